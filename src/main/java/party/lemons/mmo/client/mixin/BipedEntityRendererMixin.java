@@ -31,6 +31,6 @@ public abstract class BipedEntityRendererMixin<T extends class_1308, M extends c
 	@Override
 	protected boolean method_4055(class_1309 livingEntity)
 	{
-		return super.method_4071((class_1308)livingEntity);
+		return super.method_4071((T)livingEntity);
 	}
 }

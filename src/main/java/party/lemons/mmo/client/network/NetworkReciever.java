@@ -428,6 +428,7 @@ public final class NetworkReciever
 
         handle(MMONetwork.SYNC_ALL_QUEST_PROGRESS, (ctx, data) -> {
             int[] progress = new int[QuestRef.QUEST_REGISTRY.getOrderedList().size()];
+            for(int i = 0; i < progress.length; i++) progress[i] = data.readInt();
 
             ctx.getTaskQueue().execute(()->{
                 for(int i = 0; i < progress.length; i++)

@@ -23,7 +23,7 @@ import party.lemons.mmo.client.MMOClient;
 public class UpdateChecker implements PreLaunchEntrypoint
 {
     public static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-    public static final VersionInfoHandler VERSION_INFO_HANDLER = new VersionInfoHandler("https://meta.example/versions.json");
+    public static final VersionInfoHandler VERSION_INFO_HANDLER = new VersionInfoHandler(System.getProperty("mmo.versions.url", "https://meta.example/versions.json"));
 
     private VersionInfo versionInfo;
 

@@ -61,7 +61,6 @@ public class TypeableWidget extends class_339
         return false;
     }
 
-    @Override
     public boolean charTyped(char ch)
     {
         if(isActive && isCharAllowedPredicate.test(ch))
