@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2's TextRenderer (intermediary class_327): draws nothing but keeps, for the host, every
-// string it was asked to draw (getDrawn(), clearDrawn()). Widths follow a plain rule: 6 per character, formatting
-// codes (a section sign and the next character) take none; lines are 9 high; wrapping breaks at spaces and newlines.
+// string it was asked to draw (getDrawn(), clearDrawn()) and where and how opaque (getDrawnAt()). Widths follow a plain
+// rule: 6 per character, formatting codes (a section sign and the next character) take none; lines are 9 high;
+// wrapping breaks at spaces and newlines.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.List;
 public class class_327
 {
 	private final List<String> drawn = new ArrayList<>();
+	private final List<float[]> drawnAt = new ArrayList<>();
 
 	class_327()
 	{
@@ -18,26 +20,27 @@ public class class_327
 	// drawWithShadow
 	public int method_1720(String text, float x, float y, int color)
 	{
-		return draw(text, x);
+		return draw(text, x, y, color);
 	}
 
 	// draw
 	public int method_1729(String text, float x, float y, int color)
 	{
-		return draw(text, x);
+		return draw(text, x, y, color);
 	}
 
 	// draw into a vertex consumer provider
 	public int method_22942(String text, float x, float y, int color, boolean shadow, class_1159 matrix, class_4597 vertexConsumers, boolean seeThrough, int backgroundColor, int light)
 	{
-		return draw(text, x);
+		return draw(text, x, y, color);
 	}
 
-	private int draw(String text, float x)
+	private int draw(String text, float x, float y, int color)
 	{
 		if (text == null)
 			return 0;
 		drawn.add(text);
+		drawnAt.add(new float[]{x, y, color >>> 24});
 		return (int) x + method_1727(text);
 	}
 
@@ -92,8 +95,15 @@ public class class_327
 		return Collections.unmodifiableList(drawn);
 	}
 
+	// For each string of getDrawn(): x, y and the colour's alpha (0 to 255).
+	public List<float[]> getDrawnAt()
+	{
+		return Collections.unmodifiableList(drawnAt);
+	}
+
 	public void clearDrawn()
 	{
 		drawn.clear();
+		drawnAt.clear();
 	}
 }

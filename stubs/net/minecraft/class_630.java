@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.15.2's ModelPart (intermediary class_630): pivot, rotation, visibility and children as
-// plain data; cuboids are not kept and rendering draws nothing.
+// Stand-in for Minecraft 1.15.2's ModelPart (intermediary class_630): pivot, rotation, visibility, cuboids and
+// children as plain data. render hands the vertex consumer each cuboid's 8 corners (in blocks), posed by the part's
+// and its parents' pivots and rotations as the game poses them (the matrix stack keeps no transform).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ public class class_630
 	// visible
 	public boolean field_3665 = true;
 	private final List<class_630> children = new ArrayList<>();
+	private final List<float[]> cuboids = new ArrayList<>();
 
 	public class_630(class_3879 model)
 	{
@@ -51,12 +53,45 @@ public class class_630
 	// addCuboid
 	public class_630 method_2844(float x, float y, float z, float sizeX, float sizeY, float sizeZ)
 	{
+		cuboids.add(new float[]{x, y, z, sizeX, sizeY, sizeZ});
 		return this;
 	}
 
 	// render
 	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay)
 	{
+		for(double[] p : corners())
+			vertices.method_22912(p[0] / 16, p[1] / 16, p[2] / 16).method_22915(1F, 1F, 1F, 1F).method_1344();
+	}
+
+	// the visible corners in the parent's space: pitch (x), then yaw (y), then roll (z), then the pivot
+	private List<double[]> corners()
+	{
+		List<double[]> points = new ArrayList<>();
+		if(!field_3665)
+			return points;
+		for(float[] c : cuboids)
+			for(int i = 0; i < 8; i++)
+				points.add(new double[]{c[0] + ((i & 1) * c[3]), c[1] + ((i >> 1 & 1) * c[4]), c[2] + ((i >> 2 & 1) * c[5])});
+		for(class_630 child : children)
+			points.addAll(child.corners());
+		for(double[] p : points)
+		{
+			rotate(p, 1, 2, field_3654);
+			rotate(p, 2, 0, field_3675);
+			rotate(p, 0, 1, field_3674);
+			p[0] += field_3657;
+			p[1] += field_3656;
+			p[2] += field_3655;
+		}
+		return points;
+	}
+
+	private static void rotate(double[] p, int a, int b, float angle)
+	{
+		double cos = Math.cos(angle), sin = Math.sin(angle), pa = p[a];
+		p[a] = pa * cos - p[b] * sin;
+		p[b] = pa * sin + p[b] * cos;
 	}
 
 	// rotate: the matrix stack keeps no transform

@@ -1,11 +1,15 @@
-// Stand-in for Minecraft 1.15.2's EntityRenderer (intermediary class_897): made with the dispatcher; render draws
-// nothing, the label hook is for subclasses.
+// Stand-in for Minecraft 1.15.2's EntityRenderer (intermediary class_897): made with the dispatcher (kept); render
+// draws nothing, the label hook is for subclasses.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297>
 {
+	// renderManager (the dispatcher)
+	protected final class_898 field_4676;
+
 	protected class_897(class_898 dispatcher)
 	{
+		this.field_4676 = dispatcher;
 	}
 
 	// render

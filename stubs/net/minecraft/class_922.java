@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.15.2's LivingEntityRenderer (intermediary class_922): a model and its features. render
-// runs what the real one runs, without drawing: the model's angles, each feature, then the label when hasLabel says so.
+// runs what the real one runs, without drawing: the model's angles, the model with the texture (kept by the
+// dispatcher), each feature, then the label when hasLabel says so.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 	{
 		float animationProgress = method_4045(entity, tickDelta);
 		field_4737.method_2819(entity, 0.0F, 0.0F, animationProgress, 0.0F, 0.0F);
+		field_4676.keep(new class_898.Drawn(entity, this, field_4737, method_3931(entity)));
 		for(class_3887<T, M> feature : field_4738)
 			feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, animationProgress, 0.0F, 0.0F);
 		if(method_4055(entity))

@@ -138,6 +138,7 @@ public class DialogScreen extends class_437 {
 				final int finalI = i;
 				this.addButton(new class_4185(125, yy, 200, 20, s, b ->
 				{
+					choiceIndex = finalI;
 					class_2540 data = new class_2540(Unpooled.buffer());
 					data.writeByte(finalI);
 					ClientSidePacketRegistry.INSTANCE.sendToServer(MMONetwork.DIALOG_RESULT, data);
