@@ -24,10 +24,6 @@ public final class Host
 {
 	public static final UUID PLAYER_UUID = UUID.fromString("6b1c4c5e-3a1f-4d3e-9b4a-2f5d7c8e9a01");
 
-	private Host()
-	{
-	}
-
 	// The client, made on the first call with a world, a player "Player" and an interaction manager.
 	public static synchronized class_310 startClient()
 	{
@@ -36,8 +32,8 @@ public final class Host
 		{
 			client = new class_310();
 			client.field_1687 = new class_638();
-			client.field_1724 = new class_746(client, client.field_1687, PLAYER_UUID, "Player");
-			client.field_1761 = new class_636(client);
+			client.field_1724 = new class_746(client.field_1687, PLAYER_UUID, "Player");
+			client.field_1761 = new class_636();
 		}
 		return client;
 	}

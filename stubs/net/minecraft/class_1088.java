@@ -9,10 +9,6 @@ public class class_1088
 {
 	private final Map<class_2960, class_1100> models = new HashMap<>();
 
-	public class_1088()
-	{
-	}
-
 	// getOrLoadModel
 	public class_1100 method_4726(class_2960 id)
 	{

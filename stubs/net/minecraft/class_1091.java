@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.15.2's ModelIdentifier (intermediary class_1091): an identifier with a variant
-// ("namespace:path#variant").
+// Stand-in for Minecraft 1.15.2's ModelIdentifier (intermediary class_1091): an identifier with a variant.
 package net.minecraft;
 
 import java.util.Locale;
@@ -24,11 +23,5 @@ public class class_1091 extends class_2960
 	public int hashCode()
 	{
 		return 31 * super.hashCode() + variant.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		return super.toString() + "#" + variant;
 	}
 }

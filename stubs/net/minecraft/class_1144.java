@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2's SoundManager (intermediary class_1144): plays nothing, but keeps every sound it was
-// asked to play, in order (getPlayed()), and which are playing until stopped (method_4877, getPlaying()).
+// asked to play, in order (getPlayed()), and which are playing until stopped (method_4877).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -37,10 +37,5 @@ public class class_1144
 	public List<class_1113> getPlayed()
 	{
 		return Collections.unmodifiableList(played);
-	}
-
-	public List<class_1113> getPlaying()
-	{
-		return Collections.unmodifiableList(playing);
 	}
 }

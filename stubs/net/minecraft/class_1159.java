@@ -3,7 +3,4 @@ package net.minecraft;
 
 public final class class_1159
 {
-	public class_1159()
-	{
-	}
 }

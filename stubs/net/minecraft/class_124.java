@@ -2,8 +2,6 @@
 // the "§x" code the text renderer reads.
 package net.minecraft;
 
-import java.util.Locale;
-
 import javax.annotation.Nullable;
 
 public enum class_124
@@ -12,7 +10,6 @@ public enum class_124
 	field_1063("DARK_GRAY", '8', false), // DARK_GRAY
 	field_1060("GREEN", 'a', false), // GREEN
 	field_1075("AQUA", 'b', false), // AQUA
-	field_1061("RED", 'c', false), // RED
 	field_1076("LIGHT_PURPLE", 'd', false), // LIGHT_PURPLE
 	field_1054("YELLOW", 'e', false), // YELLOW
 	field_1068("WHITE", 'f', false), // WHITE

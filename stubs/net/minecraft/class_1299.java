@@ -4,13 +4,11 @@ package net.minecraft;
 public class class_1299<T extends class_1297>
 {
 	private final class_4049<T> factory;
-	final float width;
 	final float height;
 
 	public class_1299(class_4049<T> factory, float width, float height)
 	{
 		this.factory = factory;
-		this.width = width;
 		this.height = height;
 	}
 

@@ -1,37 +1,17 @@
-// Stand-in for Minecraft 1.15.2's LivingEntity (intermediary class_1309): equipment by slot, item use and hand swing.
+// Stand-in for Minecraft 1.15.2's LivingEntity (intermediary class_1309): equipment by slot and hand swing; it uses
+// no items.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297
 {
-	// isHandSwinging, handSwingTicks, preferredHand, handSwingProgress, lastHandSwingProgress
+	// isHandSwinging, handSwingTicks, preferredHand
 	public boolean field_6252;
 	public int field_6279;
 	public class_1268 field_6266;
-	public float field_6251;
-	public float field_6229;
-	// lastAttackedTicks
-	protected int field_6273;
-	// activeItemStack, itemUseTimeLeft and the hand using it
-	protected class_1799 field_6277 = class_1799.field_8037;
-	protected int field_6222;
-	private class_1268 activeHand = class_1268.field_5808;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world)
 	{
 		super(type, world);
-	}
-
-	// tick: the item in use counts down (its use ends at 0) and the hand swing advances
-	@Override
-	public void method_5773()
-	{
-		super.method_5773();
-		if (method_6115() && --field_6222 <= 0)
-		{
-			field_6277 = class_1799.field_8037;
-			field_6222 = 0;
-		}
-		method_6119();
 	}
 
 	// readCustomDataFromTag
@@ -57,34 +37,22 @@ public abstract class class_1309 extends class_1297
 		return method_6118(class_1304.field_6171);
 	}
 
-	// setCurrentHand: starts using the item in that hand (the game does this on a right click)
-	public void method_6019(class_1268 hand)
-	{
-		class_1799 stack = hand == class_1268.field_5808 ? method_6047() : method_6079();
-		if (!stack.method_7960() && !method_6115())
-		{
-			field_6277 = stack;
-			field_6222 = stack.method_7935();
-			activeHand = hand;
-		}
-	}
-
 	// isUsingItem
 	public boolean method_6115()
 	{
-		return !field_6277.method_7960();
+		return false;
 	}
 
 	// getItemUseTimeLeft
 	public int method_6014()
 	{
-		return field_6222;
+		return 0;
 	}
 
 	// getActiveHand
 	public class_1268 method_6058()
 	{
-		return activeHand;
+		return class_1268.field_5808;
 	}
 
 	// isUsingRiptide
@@ -102,26 +70,6 @@ public abstract class class_1309 extends class_1297
 			field_6252 = true;
 			field_6266 = hand;
 		}
-	}
-
-	// Advances the swing one tick and updates the swing progress renderers read.
-	protected void method_6119()
-	{
-		field_6229 = field_6251;
-		if (field_6252)
-		{
-			field_6279++;
-			if (field_6279 >= 6)
-			{
-				field_6279 = 0;
-				field_6252 = false;
-			}
-		}
-		else
-		{
-			field_6279 = 0;
-		}
-		field_6251 = (float) field_6279 / 6.0F;
 	}
 
 	// canSee: no blocks block the view here, so any entity in the same world

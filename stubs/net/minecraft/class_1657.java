@@ -6,7 +6,7 @@ import java.util.UUID;
 public abstract class class_1657 extends class_1309
 {
 	// inventory
-	public final class_1661 field_7514 = new class_1661(this);
+	public final class_1661 field_7514 = new class_1661();
 	// playerContainer
 	public final class_1723 field_7498;
 	// container
@@ -54,6 +54,5 @@ public abstract class class_1657 extends class_1309
 	// resetLastAttackedTicks
 	public void method_7350()
 	{
-		field_6273 = 0;
 	}
 }

@@ -16,13 +16,6 @@ public class class_1661 implements class_1263
 	private final List<class_2371<class_1799>> combined = Arrays.asList(field_7547, field_7548, field_7544);
 	// selectedSlot
 	public int field_7545;
-	// player
-	public final class_1657 field_7546;
-
-	public class_1661(class_1657 player)
-	{
-		this.field_7546 = player;
-	}
 
 	// getMainHandStack
 	public class_1799 method_7391()

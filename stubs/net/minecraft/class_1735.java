@@ -4,16 +4,10 @@ package net.minecraft;
 
 public class class_1735
 {
-	// invSlot
-	private final int field_7875;
-	// inventory
-	public final class_1263 field_7871;
 	// id: the slot's index in its container
 	public int field_7874;
 
 	public class_1735(class_1263 inventory, int invSlot, int x, int y)
 	{
-		this.field_7871 = inventory;
-		this.field_7875 = invSlot;
 	}
 }

@@ -8,13 +8,11 @@ import javax.annotation.Nullable;
 
 public class class_1792 implements class_1935
 {
-	private final int maxCount;
 	private final class_1814 rarity;
 	private String translationKey;
 
 	public class_1792(class_1793 settings)
 	{
-		this.maxCount = settings.maxCount;
 		this.rarity = settings.rarity;
 	}
 
@@ -51,12 +49,6 @@ public class class_1792 implements class_1935
 	public String method_7866(class_1799 stack)
 	{
 		return method_7876();
-	}
-
-	// getName
-	public class_2561 method_7848()
-	{
-		return new class_2588(method_7876());
 	}
 
 	// getName(ItemStack)
@@ -114,13 +106,11 @@ public class class_1792 implements class_1935
 	// Item.Settings
 	public static class class_1793
 	{
-		private int maxCount = 64;
 		private class_1814 rarity = class_1814.field_8906;
 
 		// maxCount
 		public class_1793 method_7889(int maxCount)
 		{
-			this.maxCount = maxCount;
 			return this;
 		}
 	}

@@ -180,10 +180,4 @@ public final class class_1799
 	{
 		return method_7909().method_7886(this);
 	}
-
-	@Override
-	public String toString()
-	{
-		return method_7947() + " " + method_7909();
-	}
 }

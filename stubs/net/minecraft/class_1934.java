@@ -3,11 +3,8 @@ package net.minecraft;
 
 public enum class_1934
 {
-	field_9218, // NOT_SET
 	field_9215, // SURVIVAL
-	field_9220, // CREATIVE
-	field_9216, // ADVENTURE
-	field_9219; // SPECTATOR
+	field_9220; // CREATIVE
 
 	// isCreative
 	public boolean method_8386()

@@ -9,12 +9,10 @@ import java.util.List;
 public class class_2371<E> extends AbstractList<E>
 {
 	private final List<E> delegate;
-	private final E initialElement;
 
-	protected class_2371(List<E> delegate, E initialElement)
+	protected class_2371(List<E> delegate)
 	{
 		this.delegate = delegate;
-		this.initialElement = initialElement;
 	}
 
 	// ofSize
@@ -25,7 +23,7 @@ public class class_2371<E> extends AbstractList<E>
 			throw new NullPointerException("defaultElement");
 		Object[] values = new Object[size];
 		Arrays.fill(values, defaultElement);
-		return new class_2371<>((List<E>) Arrays.asList(values), defaultElement);
+		return new class_2371<>((List<E>) Arrays.asList(values));
 	}
 
 	@Override
@@ -46,13 +44,5 @@ public class class_2371<E> extends AbstractList<E>
 	public int size()
 	{
 		return delegate.size();
-	}
-
-	// a fixed-size list is cleared back to its default element
-	@Override
-	public void clear()
-	{
-		for(int i = 0; i < size(); i++)
-			set(i, initialElement);
 	}
 }

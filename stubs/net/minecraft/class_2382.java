@@ -48,10 +48,4 @@ public class class_2382
 	{
 		return (y + z * 31) * 31 + x;
 	}
-
-	@Override
-	public String toString()
-	{
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

@@ -1,15 +1,8 @@
-// Stand-in for Minecraft 1.15.2's HitResult (intermediary class_239): what the crosshair targets and where.
+// Stand-in for Minecraft 1.15.2's HitResult (intermediary class_239): what the crosshair targets.
 package net.minecraft;
 
 public abstract class class_239
 {
-	protected final class_243 field_1329;
-
-	protected class_239(class_243 pos)
-	{
-		this.field_1329 = pos;
-	}
-
 	// getType
 	public abstract class_240 method_17783();
 

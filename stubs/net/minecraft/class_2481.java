@@ -30,10 +30,4 @@ public class class_2481 extends class_2514
 	{
 		return 1;
 	}
-
-	@Override
-	public String toString()
-	{
-		return value + "b";
-	}
 }

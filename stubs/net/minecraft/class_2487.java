@@ -6,19 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
 public class class_2487 implements class_2520
 {
 	private final Map<String, class_2520> tags = new LinkedHashMap<>();
-
-	// getKeys
-	public Set<String> method_10541()
-	{
-		return tags.keySet();
-	}
 
 	// put
 	@Nullable
@@ -61,12 +54,6 @@ public class class_2487 implements class_2520
 	public byte method_10571(String key)
 	{
 		return method_10573(key, 99) ? ((class_2514) tags.get(key)).method_10698() : 0;
-	}
-
-	// putBoolean (a byte 0 / 1)
-	public void method_10556(String key, boolean value)
-	{
-		method_10567(key, (byte) (value ? 1 : 0));
 	}
 
 	// getBoolean
@@ -133,30 +120,5 @@ public class class_2487 implements class_2520
 	public byte method_10711()
 	{
 		return 10;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof class_2487 && ((class_2487) o).tags.equals(tags);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return tags.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		StringBuilder sb = new StringBuilder("{");
-		for(Map.Entry<String, class_2520> entry : tags.entrySet())
-		{
-			if(sb.length() > 1)
-				sb.append(',');
-			sb.append(entry.getKey()).append(':').append(entry.getValue());
-		}
-		return sb.append('}').toString();
 	}
 }

@@ -43,26 +43,10 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520
 	}
 
 	@Override
-	public class_2520 set(int index, class_2520 tag)
-	{
-		checkType(tag);
-		return value.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, class_2520 tag)
 	{
 		checkType(tag);
 		value.add(index, tag);
-	}
-
-	@Override
-	public class_2520 remove(int index)
-	{
-		class_2520 removed = value.remove(index);
-		if(value.isEmpty())
-			type = 0;
-		return removed;
 	}
 
 	private void checkType(class_2520 tag)

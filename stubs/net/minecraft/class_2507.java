@@ -10,10 +10,6 @@ final class class_2507
 {
 	private static final int MAX_DEPTH = 512;
 
-	private class_2507()
-	{
-	}
-
 	static void write(class_2487 tag, DataOutput output) throws IOException
 	{
 		output.writeByte(tag.method_10711());

@@ -17,22 +17,4 @@ public abstract class class_2514 implements class_2520
 	{
 		return method_10702().byteValue();
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o != null && o.getClass() == getClass() && ((class_2514) o).method_10702().equals(method_10702());
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return method_10702().hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		return String.valueOf(method_10702());
-	}
 }

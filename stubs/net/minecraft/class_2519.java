@@ -32,22 +32,4 @@ public class class_2519 implements class_2520
 	{
 		return 8;
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof class_2519 && ((class_2519) o).value.equals(value);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return value.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
-	}
 }

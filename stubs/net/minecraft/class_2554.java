@@ -99,10 +99,4 @@ public abstract class class_2554 implements class_2561
 		}
 		return this;
 	}
-
-	@Override
-	public String toString()
-	{
-		return getString();
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2's Text (intermediary class_2561): a text component with a style and siblings.
 package net.minecraft;
 
-import java.util.List;
-
 public interface class_2561
 {
 	// getStyle

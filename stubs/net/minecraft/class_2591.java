@@ -5,9 +5,6 @@ import java.util.function.Supplier;
 
 public class class_2591<T extends class_2586>
 {
-	// SIGN
-	public static final class_2591<class_2625> field_11911 = new class_2591<>(class_2625::new);
-
 	private final Supplier<? extends T> supplier;
 
 	public class_2591(Supplier<? extends T> supplier)

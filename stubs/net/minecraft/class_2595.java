@@ -8,11 +8,6 @@ public class class_2595 extends class_2586
 	protected float field_12063;
 	protected float field_12064;
 
-	protected class_2595(class_2591<?> type)
-	{
-		super(type);
-	}
-
 	// getAnimationProgress
 	public float method_11274(float tickDelta)
 	{

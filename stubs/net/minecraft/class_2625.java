@@ -5,9 +5,4 @@ public class class_2625 extends class_2586
 {
 	// text
 	public final class_2561[] field_12050 = new class_2561[] {new class_2585(""), new class_2585(""), new class_2585(""), new class_2585("")};
-
-	public class_2625()
-	{
-		super(class_2591.field_11911);
-	}
 }

@@ -14,7 +14,6 @@ public class class_287 implements class_4588
 	private final List<Batch> drawn = new ArrayList<>();
 	private Vertex current;
 	private int drawMode;
-	private class_293 format;
 
 	// the capacity is not needed: vertices are kept in a list
 	public class_287(int initialCapacity)
@@ -25,7 +24,6 @@ public class class_287 implements class_4588
 	public void method_1328(int drawMode, class_293 format)
 	{
 		this.drawMode = drawMode;
-		this.format = format;
 		this.vertices.clear();
 		this.current = null;
 	}
@@ -44,8 +42,6 @@ public class class_287 implements class_4588
 	{
 		if(current == null)
 			current = new Vertex(0, 0, 0);
-		current.red = red;
-		current.green = green;
 		current.blue = blue;
 		current.alpha = alpha;
 		return this;
@@ -63,7 +59,7 @@ public class class_287 implements class_4588
 	// end
 	public void method_1326()
 	{
-		ended.add(new Batch(drawMode, format, new ArrayList<>(vertices)));
+		ended.add(new Batch(drawMode, new ArrayList<>(vertices)));
 		vertices.clear();
 		current = null;
 	}
@@ -89,8 +85,6 @@ public class class_287 implements class_4588
 		public final double x;
 		public final double y;
 		public final double z;
-		public float red;
-		public float green;
 		public float blue;
 		public float alpha;
 
@@ -106,13 +100,11 @@ public class class_287 implements class_4588
 	public static final class Batch
 	{
 		public final int drawMode;
-		public final class_293 format;
 		public final List<Vertex> vertices;
 
-		Batch(int drawMode, class_293 format, List<Vertex> vertices)
+		Batch(int drawMode, List<Vertex> vertices)
 		{
 			this.drawMode = drawMode;
-			this.format = format;
 			this.vertices = Collections.unmodifiableList(vertices);
 		}
 	}

@@ -4,5 +4,5 @@ package net.minecraft;
 public class class_290
 {
 	// POSITION_COLOR
-	public static final class_293 field_1576 = new class_293("position_color");
+	public static final class_293 field_1576 = new class_293();
 }

@@ -1,18 +1,6 @@
-// Stand-in for Minecraft 1.15.2's VertexFormat (intermediary class_293): only a name.
+// Stand-in for Minecraft 1.15.2's VertexFormat (intermediary class_293): only named.
 package net.minecraft;
 
 public class class_293
 {
-	private final String name;
-
-	public class_293(String name)
-	{
-		this.name = name;
-	}
-
-	@Override
-	public String toString()
-	{
-		return name;
-	}
 }

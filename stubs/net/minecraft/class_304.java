@@ -5,7 +5,6 @@ package net.minecraft;
 public class class_304
 {
 	private final String id;
-	private final String category;
 	private class_3675.class_306 keyCode;
 
 	public class_304(String id, int code, String category)
@@ -16,7 +15,6 @@ public class class_304
 	public class_304(String id, class_3675.class_307 type, int code, String category)
 	{
 		this.id = id;
-		this.category = category;
 		this.keyCode = type.method_1447(code);
 	}
 

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.15.2's Keyboard (intermediary class_309): only the key-repeat setting.
+// Stand-in for Minecraft 1.15.2's Keyboard (intermediary class_309): the key-repeat setting, which changes nothing here.
 package net.minecraft;
 
 public class class_309
 {
-	private boolean repeatEvents;
-
 	class_309()
 	{
 	}
@@ -12,6 +10,5 @@ public class class_309
 	// setRepeatEvents
 	public void method_1462(boolean repeatEvents)
 	{
-		this.repeatEvents = repeatEvents;
 	}
 }

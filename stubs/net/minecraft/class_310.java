@@ -17,8 +17,6 @@ public class class_310 extends class_1255<Runnable>
 	public final class_309 field_1774 = new class_309();
 	// textRenderer
 	public final class_327 field_1772 = new class_327();
-	// inGameHud
-	public final class_329 field_1705 = new class_329(this);
 	private final class_378 fontManager = new class_378();
 	private final class_1060 textureManager = new class_1060();
 	private final class_918 itemRenderer = new class_918();
@@ -34,8 +32,6 @@ public class class_310 extends class_1255<Runnable>
 	public class_636 field_1761;
 	// currentScreen
 	public class_437 field_1755;
-	// crosshairTarget
-	public class_239 field_1765;
 	// attackCooldown
 	public int field_1771;
 

@@ -3,7 +3,4 @@ package net.minecraft;
 
 public class class_329
 {
-	class_329(class_310 client)
-	{
-	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.15.2's Element (intermediary class_364): something on a screen that takes mouse, key and
-// char events; it takes none unless it says so.
+// Stand-in for Minecraft 1.15.2's Element (intermediary class_364): something on a screen that takes mouse and key
+// events; it takes none unless it says so.
 package net.minecraft;
 
 public interface class_364
@@ -25,11 +25,6 @@ public interface class_364
 	}
 
 	default boolean keyPressed(int keyCode, int scanCode, int modifiers)
-	{
-		return false;
-	}
-
-	default boolean charTyped(char chr, int keyCode)
 	{
 		return false;
 	}

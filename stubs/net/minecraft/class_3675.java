@@ -8,13 +8,9 @@ import java.util.Set;
 public final class class_3675
 {
 	// UNKNOWN_KEYCODE
-	public static final class_306 field_16237 = new class_306("key.keyboard.unknown", class_307.field_1668, -1);
+	public static final class_306 field_16237 = new class_306("key.keyboard.unknown", -1);
 
 	private static final Set<Integer> HELD = new HashSet<>();
-
-	private class_3675()
-	{
-	}
 
 	// isKeyPressed
 	public static boolean method_15987(long windowHandle, int keyCode)
@@ -35,13 +31,11 @@ public final class class_3675
 	public static final class class_306
 	{
 		private final String name;
-		private final class_307 type;
 		private final int keyCode;
 
-		class_306(String name, class_307 type, int keyCode)
+		class_306(String name, int keyCode)
 		{
 			this.name = name;
-			this.type = type;
 			this.keyCode = keyCode;
 		}
 
@@ -70,7 +64,7 @@ public final class class_3675
 				return field_16237;
 			boolean named = (keyCode >= 'A' && keyCode <= 'Z') || (keyCode >= '0' && keyCode <= '9');
 			String name = "key.keyboard." + (named ? String.valueOf((char) Character.toLowerCase(keyCode)) : String.valueOf(keyCode));
-			return new class_306(name, this, keyCode);
+			return new class_306(name, keyCode);
 		}
 	}
 }

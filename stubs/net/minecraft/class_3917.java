@@ -3,7 +3,4 @@ package net.minecraft;
 
 public final class class_3917<T extends class_1703>
 {
-	private class_3917()
-	{
-	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.15.2's ParentElement (intermediary class_4069): hands events to its children as the game
 // does: a click goes to the first child that takes it (which becomes focused and, for the left button, dragged);
-// release and scroll go to the child under the mouse; drags, keys and chars go to the focused child.
+// release and scroll go to the child under the mouse; drags and keys go to the focused child.
 package net.minecraft;
 
 import java.util.List;
@@ -67,11 +67,5 @@ public interface class_4069 extends class_364
 	default boolean keyPressed(int keyCode, int scanCode, int modifiers)
 	{
 		return getFocused() != null && getFocused().keyPressed(keyCode, scanCode, modifiers);
-	}
-
-	@Override
-	default boolean charTyped(char chr, int keyCode)
-	{
-		return getFocused() != null && getFocused().charTyped(chr, keyCode);
 	}
 }

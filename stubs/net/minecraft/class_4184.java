@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_4184
 {
 	private class_243 pos = new class_243(0, 0, 0);
-	private final class_1158 rotation = new class_1158(0.0F, 0.0F, 0.0F, 1.0F);
+	private final class_1158 rotation = new class_1158();
 
 	// getPos
 	public class_243 method_19326()

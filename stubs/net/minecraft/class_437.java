@@ -8,7 +8,6 @@ import java.util.List;
 
 public abstract class class_437 extends class_362 implements class_4068
 {
-	protected final class_2561 title;
 	protected final List<class_364> children = new ArrayList<>();
 	protected final List<class_339> buttons = new ArrayList<>();
 	protected class_310 minecraft;
@@ -19,7 +18,6 @@ public abstract class class_437 extends class_362 implements class_4068
 
 	protected class_437(class_2561 title)
 	{
-		this.title = title;
 	}
 
 	public void init(class_310 client, int width, int height)

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.15.2's ContainerScreen (intermediary class_465): a screen over a container, centred by its
 // size (176x166 unless set); render draws the background, then the buttons, then the foreground. Slots are not
-// drawn or hit-tested; a slot click (onMouseClick) goes to the interaction manager as in vanilla.
+// drawn or hit-tested.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437
@@ -8,8 +8,6 @@ public abstract class class_465<T extends class_1703> extends class_437
 	// containerWidth, containerHeight
 	protected int field_2792 = 176;
 	protected int field_2779 = 166;
-	// container
-	protected final T field_2797;
 	// x, y: the top left corner
 	protected int field_2776;
 	protected int field_2800;
@@ -17,7 +15,6 @@ public abstract class class_465<T extends class_1703> extends class_437
 	public class_465(T container, class_1661 playerInventory, class_2561 title)
 	{
 		super(title);
-		this.field_2797 = container;
 		this.passEvents = true;
 	}
 
@@ -48,13 +45,5 @@ public abstract class class_465<T extends class_1703> extends class_437
 	// drawMouseoverTooltip: the tooltip of the stack in the slot under the mouse; no slot is, here
 	protected void method_2380(int mouseX, int mouseY)
 	{
-	}
-
-	// onMouseClick
-	protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType)
-	{
-		if (slot != null)
-			slotId = slot.field_7874;
-		minecraft.field_1761.method_2906(field_2797.field_7763, slotId, button, actionType, minecraft.field_1724);
 	}
 }

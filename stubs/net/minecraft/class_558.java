@@ -5,10 +5,6 @@ import java.util.Collections;
 
 public class class_558<T extends class_1297> extends class_4592<T>
 {
-	public class_558()
-	{
-	}
-
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch)
 	{

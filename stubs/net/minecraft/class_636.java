@@ -10,15 +10,9 @@ import java.util.List;
 
 public class class_636
 {
-	private final class_310 client;
 	// gameMode
 	public class_1934 field_3719 = class_1934.field_9215;
 	private final List<List<Object>> requests = new ArrayList<>();
-
-	public class_636(class_310 client)
-	{
-		this.client = client;
-	}
 
 	// getReachDistance
 	public float method_2904()

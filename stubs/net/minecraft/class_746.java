@@ -8,14 +8,11 @@ import java.util.UUID;
 
 public class class_746 extends class_742
 {
-	// client
-	public final class_310 field_3937;
 	private final List<class_2561> messages = new ArrayList<>();
 
-	public class_746(class_310 client, class_638 world, UUID uuid, String name)
+	public class_746(class_638 world, UUID uuid, String name)
 	{
 		super(world, uuid, name);
-		this.field_3937 = client;
 	}
 
 	// sendMessage

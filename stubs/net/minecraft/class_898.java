@@ -7,10 +7,6 @@ public class class_898
 	// camera
 	public class_4184 field_4686 = new class_4184();
 
-	public class_898()
-	{
-	}
-
 	// getSquaredDistanceToCamera: the stand-in entities have no position, so they are taken to be at the camera
 	public double method_23168(class_1297 entity)
 	{
@@ -37,14 +33,12 @@ public class class_898
 
 	public static final class Drawn
 	{
-		public final class_1297 entity;
 		public final class_897<?> renderer;
 		public final class_583<?> model;
 		public final class_2960 texture;
 
-		Drawn(class_1297 entity, class_897<?> renderer, class_583<?> model, class_2960 texture)
+		Drawn(class_897<?> renderer, class_583<?> model, class_2960 texture)
 		{
-			this.entity = entity;
 			this.renderer = renderer;
 			this.model = model;
 			this.texture = texture;

@@ -37,7 +37,7 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 	{
 		float animationProgress = method_4045(entity, tickDelta);
 		field_4737.method_2819(entity, 0.0F, 0.0F, animationProgress, 0.0F, 0.0F);
-		field_4676.keep(new class_898.Drawn(entity, this, field_4737, method_3931(entity)));
+		field_4676.keep(new class_898.Drawn(this, field_4737, method_3931(entity)));
 		for(class_3887<T, M> feature : field_4738)
 			feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, animationProgress, 0.0F, 0.0F);
 		if(method_4055(entity))

@@ -5,10 +5,6 @@ import net.minecraft.class_4493;
 
 public final class RenderSystem
 {
-	private RenderSystem()
-	{
-	}
-
 	public static void pushMatrix()
 	{
 	}

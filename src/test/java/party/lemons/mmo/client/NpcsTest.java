@@ -32,6 +32,7 @@ import party.lemons.mmo.client.render.model.GnomeModel;
 import party.lemons.mmo.client.render.model.NPCZombieModel;
 import party.lemons.mmo.common.entity.EntityRef;
 import party.lemons.mmo.common.item.ItemRef;
+import party.lemons.mmo.common.npc.ChickenNPCEntity;
 import party.lemons.mmo.common.npc.NPCEntity;
 import party.lemons.mmo.common.npc.NPCType;
 
@@ -88,6 +89,11 @@ class NpcsTest
 		render(renderer, npc);
 		assertEquals(1, dispatcher.getDrawn().size());
 		assertEquals(Collections.emptyList(), Game.drawn());
+
+		// a chicken NPC in the air spreads and flaps its wings each tick
+		ChickenNPCEntity chicken = (ChickenNPCEntity) npc(client, NPCType.CHICKEN, 0, "");
+		chicken.method_5773();
+		assertTrue(chicken.a1 > chicken.a1Prev && chicken.a2 > chicken.a2Prev);
 
 		// an NPC the server has not typed yet is not drawn
 		render(renderer, EntityRef.NPC.method_5883(client.field_1687));

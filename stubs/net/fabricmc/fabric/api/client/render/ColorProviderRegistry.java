@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's ColorProviderRegistry (ITEM only): keeps each item's colour provider, in registration
-// order; the host reads one with get(item) or all with getEntries().
+// order; the host reads one with get(item).
 package net.fabricmc.fabric.api.client.render;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,7 +17,6 @@ public interface ColorProviderRegistry<T, Provider>
 
 	Provider get(T object);
 
-	Map<T, Provider> getEntries();
 }
 
 // the map behind ITEM
@@ -38,11 +36,5 @@ final class MapRegistry<T, Provider> implements ColorProviderRegistry<T, Provide
 	public Provider get(T object)
 	{
 		return entries.get(object);
-	}
-
-	@Override
-	public Map<T, Provider> getEntries()
-	{
-		return Collections.unmodifiableMap(entries);
 	}
 }

@@ -14,13 +14,10 @@ public class PlayerBank
 {
 	public static final int SIZE = 200;
 
-	private final UUID owner;
 	private final BankSlot[] slots = new BankSlot[SIZE];
 
 	public PlayerBank(UUID owner, class_2487 tag)
 	{
-		this.owner = owner;
-
 		for(int i = 0; i < SIZE; i++)
 			slots[i] = new BankSlot(new class_2487());
 

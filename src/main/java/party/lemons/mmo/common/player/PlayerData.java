@@ -17,7 +17,6 @@ public class PlayerData
 {
 	public static final int SPELL_SLOTS = 8;
 
-	private final UUID uuid;
 	private final Map<Skill, Integer> skillXP = new HashMap<>();
 	private final Map<Quest, Integer> questProgress = new HashMap<>();
 	private final Spell[] spellList = new Spell[SPELL_SLOTS];
@@ -30,7 +29,6 @@ public class PlayerData
 
 	public PlayerData(UUID uuid)
 	{
-		this.uuid = uuid;
 	}
 
 	public int getSkillXP(Skill skill)

@@ -11,8 +11,6 @@ public class TradeInstance
 	public static final int TRADE_SLOTS = 10;
 
 	public final String otherPlayerName;
-	/** Free inventory slots this side had when the trade opened. */
-	public final int freeSlots;
 	private final boolean isA;
 
 	/** Whether the offer stage (1) and the confirm stage (2) have been accepted. */
@@ -25,7 +23,6 @@ public class TradeInstance
 	public TradeInstance(String otherPlayerName, int freeSlots, boolean isA)
 	{
 		this.otherPlayerName = otherPlayerName;
-		this.freeSlots = freeSlots;
 		this.isA = isA;
 	}
 

@@ -40,8 +40,5 @@ public class EntityRendererRegistry
 	// what the game hands a factory besides the dispatcher; the project's renderers use none of it
 	public static final class Context
 	{
-		public Context()
-		{
-		}
 	}
 }
