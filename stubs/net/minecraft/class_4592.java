@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.15.2's AnimalModel (intermediary class_4592): a model of head and body parts; render draws
-// nothing.
+// Stand-in for Minecraft 1.15.2's AnimalModel (intermediary class_4592): a model of head and body parts (none unless
+// a model names them); render draws nothing.
 package net.minecraft;
+
+import java.util.Collections;
 
 public abstract class class_4592<E extends class_1297> extends class_583<E>
 {
@@ -14,8 +16,14 @@ public abstract class class_4592<E extends class_1297> extends class_583<E>
 	}
 
 	// getHeadParts
-	protected abstract Iterable<class_630> method_22946();
+	protected Iterable<class_630> method_22946()
+	{
+		return Collections.emptyList();
+	}
 
 	// getBodyParts
-	protected abstract Iterable<class_630> method_22948();
+	protected Iterable<class_630> method_22948()
+	{
+		return Collections.emptyList();
+	}
 }
