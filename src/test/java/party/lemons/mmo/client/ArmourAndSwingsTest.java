@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1306;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2487;
@@ -30,6 +31,7 @@ import party.lemons.mmo.client.render.feature.MMOArmorRenderLayer;
 import party.lemons.mmo.common.MMOCommon;
 import party.lemons.mmo.common.entity.EntityRef;
 import party.lemons.mmo.common.item.ItemRef;
+import party.lemons.mmo.common.item.armor.MMOArmour;
 import party.lemons.mmo.common.npc.NPCEntity;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -86,6 +88,10 @@ class ArmourAndSwingsTest
 		assertEquals(Arrays.asList(false, true, true, true, false, false), visible(body));
 		assertEquals(Arrays.asList(false, true, false, false, true, true), visible(legs));
 		assertEquals(0.7F, body.field_3401.field_3654);
+		// every MMO armour's layer ships with the mod
+		for(class_1792 item : ItemRef.ITEMS)
+			if(item instanceof MMOArmour)
+				assertNotNull(getClass().getResource("/assets/mmocommon/" + MMOArmorRenderLayer.getArmorTexture((MMOArmour) item, ((MMOArmour) item).getSlot() == class_1304.field_6172).method_12832()), item.toString());
 
 		// first person, a sword swing goes out and back, and each new swing takes the next of three swings
 		class_746 player = client.field_1724;

@@ -80,6 +80,11 @@ class NpcsTest
 			}
 		}
 
+		// the MMO's own skins ship with the mod
+		for(NPCType type : NPCType.values())
+			if(type.texture.method_12836().equals("mmocommon"))
+				assertNotNull(getClass().getResource("/assets/mmocommon/" + type.texture.method_12832()), type.name());
+
 		// no level or subtitle: the name alone; out of the player's sight: drawn without labels
 		NPCEntity npc = npc(client, NPCType.GUARD, 0, "");
 		npc.method_5665(new class_2585("Guard"));
