@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class class_1937
+public abstract class class_1937 implements class_1922
 {
 	private final Map<class_2338, class_2680> states = new HashMap<>();
 

@@ -5,6 +5,10 @@ import java.util.function.Supplier;
 
 public class class_2591<T extends class_2586>
 {
+	// SIGN, CHEST
+	public static final class_2591<class_2625> field_11911 = new class_2591<>(class_2625::new);
+	public static final class_2591<class_2595> field_11914 = new class_2591<>(class_2595::new);
+
 	private final Supplier<? extends T> supplier;
 
 	public class_2591(Supplier<? extends T> supplier)

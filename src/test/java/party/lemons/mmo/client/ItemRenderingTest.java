@@ -29,7 +29,6 @@ import party.lemons.mmo.client.mixin.DynamicItemRendererMixin;
 import party.lemons.mmo.client.mixin.ItemRendererMixin;
 import party.lemons.mmo.client.mixin.ModelLoaderMixin;
 import party.lemons.mmo.client.mixin.SignBlockEntityRendererMixin;
-import party.lemons.mmo.common.block.te.BankChestBlockEntity;
 import party.lemons.mmo.common.item.ItemRef;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -72,8 +71,7 @@ class ItemRenderingTest
 		// MMO armour and the bank chest are drawn by the builtin renderer in 3D; other items are left to the game
 		class_824.field_4346.clearDrawn();
 		assertTrue(dynamic(ItemRef.BANK));
-		assertEquals(1, class_824.field_4346.getDrawn().size());
-		assertTrue(class_824.field_4346.getDrawn().get(0) instanceof BankChestBlockEntity);
+		assertEquals("[" + BankChestBlockTest.BANK_LAYER + "]", class_824.field_4346.getDrawn().toString());
 		assertTrue(dynamic(ItemRef.BRONZE_LEGGINGS));
 		assertTrue(dynamic(ItemRef.BRONZE_HELMET));
 		assertEquals(Arrays.asList(armourLayer("bronze_2"), armourLayer("bronze_1")), layers);
