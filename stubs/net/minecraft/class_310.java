@@ -21,7 +21,7 @@ public class class_310 extends class_1255<Runnable>
 	private final class_1060 textureManager = new class_1060();
 	private final class_918 itemRenderer = new class_918();
 	private final class_898 entityRenderManager = new class_898();
-	private final class_759 heldItemRenderer = new class_759();
+	private final class_759 heldItemRenderer = new class_759(this);
 	private final class_1144 soundManager = new class_1144();
 
 	// player

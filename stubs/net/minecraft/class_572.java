@@ -90,6 +90,19 @@ public class class_572<T extends class_1309> extends class_4592<T> implements cl
 		to.field_3674 = from.field_3674;
 	}
 
+	// getPreferredArm: the arm of the hand last swung
+	protected class_1306 method_2806(T entity)
+	{
+		class_1306 arm = entity.method_6068();
+		return entity.field_6266 == class_1268.field_5808 ? arm : arm.method_5928();
+	}
+
+	// getArm
+	protected class_630 method_2808(class_1306 arm)
+	{
+		return arm == class_1306.field_6182 ? field_3390 : field_3401;
+	}
+
 	// setVisible
 	public void method_2805(boolean visible)
 	{

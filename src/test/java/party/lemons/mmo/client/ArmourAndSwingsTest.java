@@ -1,12 +1,17 @@
 package party.lemons.mmo.client;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.Mixins;
+
+import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1306;
 import net.minecraft.class_1792;
+import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2487;
@@ -15,10 +20,15 @@ import net.minecraft.class_289;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
+import net.minecraft.class_4597;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
+import net.minecraft.class_742;
 import net.minecraft.class_746;
+import net.minecraft.class_759;
+import net.minecraft.class_809;
 import net.minecraft.class_898;
+import net.minecraft.class_918;
 
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -26,7 +36,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import party.lemons.mmo.client.animation.Animation;
 import party.lemons.mmo.client.animation.FirstPersonSwordAnimation;
 import party.lemons.mmo.client.animation.SpellCastStaffAnimation;
+import party.lemons.mmo.client.mixin.BipedEntityModelMixin;
 import party.lemons.mmo.client.mixin.BipedEntityRendererMixin;
+import party.lemons.mmo.client.mixin.HeldItemRendererMixin;
 import party.lemons.mmo.client.render.feature.MMOArmorRenderLayer;
 import party.lemons.mmo.common.MMOCommon;
 import party.lemons.mmo.common.entity.EntityRef;
@@ -39,7 +51,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class ArmourAndSwingsTest
 {
 	@Test
-	void armourAndSwings()
+	void armourAndSwings() throws Exception
 	{
 		class_310 client = Game.start();
 		class_898 dispatcher = client.method_1561();
@@ -118,6 +130,67 @@ class ArmourAndSwingsTest
 		MMOCommon.BRIDGE.setCastProgress(player, 0.8F);
 		assertEquals(0.8F, pose(staff, 0F).get(2));
 		MMOCommon.BRIDGE.setCastProgress(player, 0F);
+
+		// the first-person render: a sword takes the sword animation, the staff the staff's while a spell is cast, a
+		// plain item (or the staff with no cast) the game's own swing
+		class_759 held = (class_759) Mixins.merge(HeldItemRendererMixin.class).getConstructor(class_310.class).newInstance(client);
+		assertEquals(Arrays.asList(sword.xOffset, sword.yOffset, sword.zOffset), firstMove(held, ItemRef.BRONZE_SWORD));
+		assertEquals(0.5F, sword.yOffset);
+		List<Float> plain = firstMove(held, ItemRef.BRONZE_BAR);
+		assertEquals(-0.4F, plain.get(0), 1e-6);
+		assertEquals(-0.2F * (float) Math.sin(Math.PI / 4), plain.get(2), 1e-6);
+		assertEquals(plain, firstMove(held, ItemRef.OAK_STAFF));
+		MMOCommon.BRIDGE.setCastProgress(player, 0.4F);
+		assertEquals(Arrays.asList(-1.13F, -3.2F, -1.13F), firstMove(held, ItemRef.OAK_STAFF));
+		MMOCommon.BRIDGE.setCastProgress(player, 0F);
+
+		// third person, a hatchet's swing turns the body and the swinging arm the other way; a sword's is left as the
+		// game set it
+		class_572<class_1309> biped = (class_572<class_1309>) Mixins.merge(BipedEntityModelMixin.class).getConstructor(float.class).newInstance(0F);
+		player.field_6266 = class_1268.field_5808;
+		assertEquals(Arrays.asList(0F, -0.5F), swing(biped, ItemRef.BRONZE_SWORD));
+		List<Float> hatchet = swing(biped, ItemRef.BRONZE_HATCHET);
+		assertEquals(0.2F, hatchet.get(0), 1e-6);
+		assertEquals(0.4703F, hatchet.get(1), 1e-4);
+		player.field_7514.field_7547.set(player.field_7514.field_7545, class_1799.field_8037);
+	}
+
+	// renders the item in the main hand a quarter into a swing; returns the first move made, after checking the item
+	// was drawn in the right hand
+	private static List<Float> firstMove(class_759 held, class_1792 item) throws Exception
+	{
+		List<List<Float>> moves = new ArrayList<>();
+		class_4587 matrices = new class_4587()
+		{
+			@Override
+			public void method_22904(double x, double y, double z)
+			{
+				moves.add(Arrays.asList((float) x, (float) y, (float) z));
+			}
+		};
+		Method render = held.getClass().getDeclaredMethod("method_3228", class_742.class, float.class, float.class, class_1268.class, float.class, class_1799.class, float.class, class_4587.class, class_4597.class, int.class);
+		render.setAccessible(true);
+		class_918 items = class_310.method_1551().method_1480();
+		items.clearDrawn();
+		render.invoke(held, class_310.method_1551().field_1724, 0F, 0F, class_1268.field_5808, 0.25F, new class_1799(item), 0F, matrices, (class_4597) layer -> class_289.method_1348().method_1349(), 15728880);
+		assertSame(item, items.getDrawn().get(0).stack.method_7909());
+		assertSame(class_809.class_811.field_4322, items.getDrawn().get(0).mode);
+		return moves.get(0);
+	}
+
+	// the player swings the item a sixteenth in, the head raised and the right arm forward; returns the body's turn
+	// and the right arm's pitch after setAngles
+	private static List<Float> swing(class_572<class_1309> biped, class_1792 item) throws Exception
+	{
+		class_746 player = class_310.method_1551().field_1724;
+		player.field_7514.field_7547.set(player.field_7514.field_7545, new class_1799(item));
+		biped.field_3447 = 0.0625F;
+		biped.field_3391.field_3675 = 0F;
+		biped.field_3398.field_3654 = 0.7F;
+		biped.field_3401.field_3654 = -0.5F;
+		biped.getClass().getMethod("setAngles", class_1309.class, float.class, float.class, float.class, float.class, float.class, CallbackInfo.class)
+			.invoke(biped, player, 0F, 0F, 0F, 0F, 0F, new CallbackInfo("setAngles", false));
+		return Arrays.asList(biped.field_3391.field_3675, biped.field_3401.field_3654);
 	}
 
 	// the held item's turn (x, y, z) and offset (x, y, z) in the right hand at a swing progress

@@ -1,12 +1,18 @@
 package party.lemons.mmo.client;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import host.Mixins;
 
 import net.fabricmc.fabric.api.client.render.ColorProviderRegistry;
+import net.minecraft.class_1088;
 import net.minecraft.class_1091;
+import net.minecraft.class_1100;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
@@ -102,14 +108,22 @@ class ItemRenderingTest
 		assertFalse(text.isCancelled());
 		assertEquals(1, items.getDrawn().size());
 
-		// the game's own *_cert and *_pot models load as usual (the MMO's use the shared models)
-		Method addModel = ModelLoaderMixin.class.getDeclaredMethod("addModel", class_1091.class, CallbackInfo.class);
+		// the MMO's *_cert and *_pot models load the shared cert and potion models into both model maps; the game's
+		// own load as usual
+		class_1088 loader = (class_1088) Mixins.merge(ModelLoaderMixin.class).getConstructor().newInstance();
+		Method addModel = loader.getClass().getDeclaredMethod("addModel", class_1091.class, CallbackInfo.class);
 		addModel.setAccessible(true);
-		for(String path : new String[]{"stone_cert", "water_pot"})
+		Field toBake = class_1088.class.getDeclaredField("field_5394");
+		toBake.setAccessible(true);
+		for(String[] model : new String[][]{{"mmocommon:bronze_bar_cert", "cert"}, {"mmocommon:strength_pot", "potion"}, {"minecraft:stone_cert", null}, {"minecraft:water_pot", null}})
 		{
+			class_1091 id = new class_1091(new class_2960(model[0]), "inventory");
 			CallbackInfo info = cbi("addModel");
-			addModel.invoke(new ModelLoaderMixin(), new class_1091(new class_2960("minecraft", path), "inventory"), info);
-			assertFalse(info.isCancelled());
+			addModel.invoke(loader, id, info);
+			assertEquals(model[1] != null, info.isCancelled(), model[0]);
+			class_1100 shared = model[1] == null ? null : loader.method_4726(new class_1091(new class_2960("mmocommon", model[1]), "inventory"));
+			assertSame(shared, ((Map<?, ?>) toBake.get(loader)).get(id), model[0]);
+			assertEquals(model[1] != null, loader.method_4726(id) == shared, model[0]);
 		}
 
 		// coloured items are tinted with their colour on the first layer only
