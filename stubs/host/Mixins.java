@@ -5,7 +5,6 @@
 // Tests call the handlers on it as Mixin would at their injection points.
 package host;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -17,6 +16,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import com.google.common.io.ByteStreams;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -141,11 +142,7 @@ public final class Mixins
 		{
 			if(in == null)
 				throw new IllegalStateException("No class file for " + className);
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for(int read; (read = in.read(buffer)) > 0; )
-				out.write(buffer, 0, read);
-			return out.toByteArray();
+			return ByteStreams.toByteArray(in);
 		}
 		catch(IOException e)
 		{
