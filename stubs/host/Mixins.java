@@ -11,10 +11,8 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import com.google.common.io.ByteStreams;
@@ -35,15 +33,8 @@ import org.spongepowered.asm.mixin.Shadow;
 
 public final class Mixins
 {
-	private static final Map<Class<?>, Class<?>> MERGED = new HashMap<>();
-
-	// The mixin merged onto its target, loaded once.
-	public static synchronized Class<?> merge(Class<?> mixin)
-	{
-		return MERGED.computeIfAbsent(mixin, Mixins::load);
-	}
-
-	private static Class<?> load(Class<?> mixin)
+	// The mixin merged onto its target.
+	public static Class<?> merge(Class<?> mixin)
 	{
 		ClassNode node = new ClassNode();
 		new ClassReader(bytes(mixin.getClassLoader(), mixin.getName())).accept(node, 0);
