@@ -135,7 +135,7 @@ class ArmourAndSwingsTest
 		// plain item (or the staff with no cast) the game's own swing
 		class_759 held = (class_759) Mixins.merge(HeldItemRendererMixin.class).getConstructor(class_310.class).newInstance(client);
 		assertEquals(Arrays.asList(sword.xOffset, sword.yOffset, sword.zOffset), firstMove(held, ItemRef.BRONZE_SWORD));
-		assertEquals(0.5F, sword.yOffset);
+		assertEquals(1F, sword.yOffset);
 		List<Float> plain = firstMove(held, ItemRef.BRONZE_BAR);
 		assertEquals(-0.4F, plain.get(0), 1e-6);
 		assertEquals(-0.2F * (float) Math.sin(Math.PI / 4), plain.get(2), 1e-6);

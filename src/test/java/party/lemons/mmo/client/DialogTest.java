@@ -55,6 +55,12 @@ class DialogTest
 		dialog("-1", DialogType.SINGLE, "{npc}", "Farewell.");
 		assertTrue(Game.render(0, 0).contains("Bob: Bye Bob"));
 
+		// a resize re-runs init: the dialog stays on its line and the history gains nothing
+		screen.init(client, 800, 600);
+		text = Game.render(0, 0);
+		assertTrue(text.contains("Farewell.") && !text.contains("Hello Player, I am Bob."), text.toString());
+		assertEquals(1, text.stream().filter("Bob: Bye Bob"::equals).count(), text.toString());
+
 		dialog("-1", DialogType.CLOSE, "");
 		assertNull(client.field_1755);
 	}

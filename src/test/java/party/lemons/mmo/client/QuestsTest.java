@@ -14,6 +14,7 @@ import party.lemons.mmo.client.gui.MMOInventoryScreen;
 import party.lemons.mmo.client.gui.quest.QuestListWidget;
 import party.lemons.mmo.client.gui.quest.QuestLogWidget;
 import party.lemons.mmo.client.gui.quest.QuestScreen;
+import party.lemons.mmo.client.gui.widget.ScrollPanelWidget;
 import party.lemons.mmo.common.network.MMONetwork;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -49,6 +50,31 @@ class QuestsTest
 		client.method_1507(new MMOInventoryScreen(client.field_1724));
 		Game.click((screen.width - 176) / 2 - 19, (screen.height - 166) / 2 + 61);
 		Game.screen(QuestScreen.class);
+	}
+
+	@Test
+	void aClickInAScrollPanelReachesItsElementAtThePanelsOwnPosition()
+	{
+		double[] clicked = new double[2];
+		ScrollPanelWidget<QuestListWidget.QuestEntry> panel = new ScrollPanelWidget<QuestListWidget.QuestEntry>(100, 50, 109, 54)
+		{
+			@Override
+			protected boolean clickElement(double x, double y, int button)
+			{
+				clicked[0] = x;
+				clicked[1] = y;
+				return true;
+			}
+
+			@Override
+			public int getEntryHeight()
+			{
+				return 18;
+			}
+		};
+		assertTrue(panel.mouseClicked(110, 70, 0));
+		assertArrayEquals(new double[]{10, 20}, clicked);
+		assertFalse(panel.mouseClicked(110, 120, 0));
 	}
 
 	/** Draws the quest list with the mouse over a row, clicks it and returns the journal text shown. */

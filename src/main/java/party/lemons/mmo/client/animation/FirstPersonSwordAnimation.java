@@ -87,10 +87,10 @@ public class FirstPersonSwordAnimation extends Animation
 			//Cancel out second half of the hit
 			float adjustedProgress = progress * 2;
 			if (adjustedProgress > 1) {
-				progress = 1 - progress;
+				adjustedProgress = 2 - adjustedProgress;
 			}
 
-			return progress;
+			return adjustedProgress;
 		}
 	}
 }

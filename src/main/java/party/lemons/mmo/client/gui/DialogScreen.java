@@ -46,7 +46,8 @@ public class DialogScreen extends class_437 {
 	protected void init()
 	{
 		super.init();
-		setCurrent(initType, initTitle, initText);
+		if(currentType == null) // a resize re-runs init: keep the dialog where it is
+			setCurrent(initType, initTitle, initText);
 		makeButtons();
 	}
 

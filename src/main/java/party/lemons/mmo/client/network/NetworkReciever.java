@@ -102,6 +102,7 @@ public final class NetworkReciever
             {
                 case CLOSE:
                     ctx.getTaskQueue().execute(() -> {
+                        if(!(class_310.method_1551().field_1755 instanceof DialogScreen)) return; //the screen may have changed since
                         DialogScreen dScreenClose = (DialogScreen) class_310.method_1551().field_1755;
                         dScreenClose.setCurrent(type, "", "");
                     });
@@ -362,8 +363,10 @@ public final class NetworkReciever
                 recipes[i] = recipe;
             }
 
-            Session.INSTANCE.smithingRecipes.put(item, recipes); //Add smithing data for later use
-            class_310.method_1551().method_1507(new SmithingScreen(item, ctx.getPlayer(), Session.INSTANCE.smithingRecipes.get(item), pos));
+            ctx.getTaskQueue().execute(()->{
+                Session.INSTANCE.smithingRecipes.put(item, recipes); //Add smithing data for later use
+                class_310.method_1551().method_1507(new SmithingScreen(item, ctx.getPlayer(), Session.INSTANCE.smithingRecipes.get(item), pos));
+            });
         });
 
         //Selecting a spell from user spellbook

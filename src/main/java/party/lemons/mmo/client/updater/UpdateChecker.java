@@ -39,6 +39,7 @@ public class UpdateChecker implements PreLaunchEntrypoint
 
         } catch (IOException e) {
             e.printStackTrace();
+            return; //No published versions to check against, so the game goes on loading
         }
 
         versionInfo = VERSION_INFO_HANDLER.getInfo();
@@ -70,7 +71,7 @@ public class UpdateChecker implements PreLaunchEntrypoint
 
         try {
             LOGGER.info("Exec Updater");
-            Runtime.getRuntime().exec("java -jar mmo-updater.jar");
+            Runtime.getRuntime().exec("java -jar mmo-updater.jar", null, gameDir);
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "ERROR UPDATING MMO, please manually run installer.");
             e.printStackTrace();
@@ -80,9 +81,8 @@ public class UpdateChecker implements PreLaunchEntrypoint
 
     private void extractUpdater()
     {
-        InputStream stream = MMOClient.class.getResourceAsStream("/mmo-updater.jar");
-        try {
-            Files.copy(stream, new File("mmo-updater.jar").toPath());
+        try (InputStream stream = MMOClient.class.getResourceAsStream("/mmo-updater.jar")) {
+            Files.copy(stream, new File(FabricLoader.getInstance().getGameDirectory(), "mmo-updater.jar").toPath());
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "ERROR UPDATING MMO, please manually run installer.");
             e.printStackTrace();

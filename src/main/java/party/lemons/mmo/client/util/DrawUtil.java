@@ -322,7 +322,7 @@ public class DrawUtil
 
             RenderSystem.enableBlend();
             RenderSystem.blendFuncSeparate(class_4493.class_4535.SRC_ALPHA, class_4493.class_4534.ONE_MINUS_SRC_ALPHA, class_4493.class_4535.ONE, class_4493.class_4534.ZERO);
-            int light = font.method_1727(text) / 2;
+            int light = 15728880;
             int wrappedHeight = font.method_1713(text, 200) / 2;
 
             matrixStack.method_22903();

@@ -47,6 +47,12 @@ class UpdateCheckTest
 		publish("1.0.1", "mmoclient", "minecraft", "fabricloader");
 		assertEquals(0, exitStatusOf(() -> new UpdateChecker().onPreLaunch()));
 		assertTrue(updater.length() > 0);
+
+		// the published versions can't be had (offline): no check is made and the game goes on loading
+		updater.delete();
+		Files.delete(new File(new URL(System.getProperty("mmo.versions.url")).toURI()).toPath());
+		new UpdateChecker().onPreLaunch();
+		assertFalse(updater.exists());
 	}
 
 	@Test

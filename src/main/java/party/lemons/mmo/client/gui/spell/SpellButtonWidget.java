@@ -30,7 +30,7 @@ public class SpellButtonWidget extends class_339 {
 
     @Override
     public void onRelease(double mouseX, double mouseY) {
-        if(this.spell == null)
+        if(this.spell == null || !this.canUse())
         {
             return;
         }

@@ -68,7 +68,7 @@ public class SpellSelectionScreen extends class_437 {
             y += dY;
 
             int spellIconX = spell.iconX * 11;
-            int spellIconY = 211 + spell.iconY * 11;
+            int spellIconY = 212 + spell.iconY * 11;
 
             int drawSize = 22;
 

@@ -82,7 +82,7 @@ public class StoreScreen extends class_437
 		}
 
 		addCraftElements(left + 40, this.top + 58);
-		actionButton.active = false;
+		actionButton.active = !mode.disableButton;
 	}
 
 	public void refresh() {
@@ -176,6 +176,8 @@ public class StoreScreen extends class_437
 		ClientSidePacketRegistry.INSTANCE.sendToServer(MMONetwork.CLIENT_STORE_BUY, data);
 		selectedItem = class_1799.field_8037;
 		selectedIndex = -1;
+		mode = ShopMode.NONE;
+		actionButton.active = false;
 	}
 
 	public ShopMode getMode() {

@@ -122,8 +122,8 @@ public class TradeScreen extends class_437 {
             class_310.method_1551().method_1507(null);
         }));
         finalConfirmButton = this.addButton(new TradeActionButton(this.left + 203, this.top + this.guiHeight-36, 220, 202, () -> Session.INSTANCE.currentTrade.accepted2, b -> ClientSidePacketRegistry.INSTANCE.sendToServer(MMONetwork.SYNC_TRADE_ACCEPTED_SECONDARY, new class_2540(Unpooled.buffer()))));
-        finalConfirmButton.visible = false;
-        finalConfirmButton.active = false;
+        finalConfirmButton.visible = Session.INSTANCE.currentTrade.isOnConfirm;
+        finalConfirmButton.active = Session.INSTANCE.currentTrade.isOnConfirm;
         
         this.addButton(OFFER_X);
         this.addButton(TAKE_X);

@@ -101,9 +101,9 @@ public abstract class ScrollPanelWidget<E extends class_350.class_351<E>> extend
         {
             return true;
         }
-        else if (mouseX >= this.left && mouseX <= this.right && mouseY < 0)
+        else if (mouseX >= this.left && mouseX <= this.right && mouseY >= this.top && mouseY <= this.bottom)
         {
-            return clickElement(mouseX - left, (mouseY + top) + scrollAmount, button);
+            return clickElement(mouseX - left, (mouseY - top) + scrollAmount, button);
         }
 
         return false;
