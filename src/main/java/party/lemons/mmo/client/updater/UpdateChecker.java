@@ -66,7 +66,7 @@ public class UpdateChecker implements PreLaunchEntrypoint
         if(!updaterJar.exists())
         {
             LOGGER.info("Extracting Updater");
-            extractUpdater();
+            extractUpdater(updaterJar);
         }
 
         try {
@@ -79,10 +79,10 @@ public class UpdateChecker implements PreLaunchEntrypoint
 
     }
 
-    private void extractUpdater()
+    private void extractUpdater(File updaterJar)
     {
         try (InputStream stream = MMOClient.class.getResourceAsStream("/mmo-updater.jar")) {
-            Files.copy(stream, new File(FabricLoader.getInstance().getGameDirectory(), "mmo-updater.jar").toPath());
+            Files.copy(stream, updaterJar.toPath());
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "ERROR UPDATING MMO, please manually run installer.");
             e.printStackTrace();

@@ -101,7 +101,7 @@ public abstract class ScrollPanelWidget<E extends class_350.class_351<E>> extend
         {
             return true;
         }
-        else if (mouseX >= this.left && mouseX <= this.right && mouseY >= this.top && mouseY <= this.bottom)
+        else if (isMouseOver(mouseX, mouseY))
         {
             return clickElement(mouseX - left, (mouseY - top) + scrollAmount, button);
         }
