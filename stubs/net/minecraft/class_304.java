@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.15.2's KeyBinding (intermediary class_304): a named binding to a key; it is pressed while
-// the host holds its key down.
+// the host holds its key down, and was pressed once for each time it went down.
 package net.minecraft;
 
 public class class_304
 {
 	private final String id;
 	private class_3675.class_306 keyCode;
+	private int seenPresses;
 
 	public class_304(String id, int code, String category)
 	{
@@ -28,6 +29,15 @@ public class class_304
 	public boolean method_1434()
 	{
 		return keyCode.method_1444() != -1 && class_3675.method_15987(0L, keyCode.method_1444());
+	}
+
+	// wasPressed: true once for each press of its key, asked while the key is still held
+	public boolean method_1436()
+	{
+		int presses = class_3675.presses(keyCode.method_1444());
+		boolean pressed = method_1434() && presses != seenPresses;
+		seenPresses = presses;
+		return pressed;
 	}
 
 	// setKeyCode

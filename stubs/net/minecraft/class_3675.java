@@ -1,8 +1,10 @@
-// Stand-in for Minecraft 1.15.2's InputUtil (intermediary class_3675): key codes, and whether a key is down, read from
-// the keys the host holds down (holdKey) instead of a real window.
+// Stand-in for Minecraft 1.15.2's InputUtil (intermediary class_3675): key codes, and whether a key is down and how
+// often it was pressed, read from the keys the host holds down (holdKey) instead of a real window.
 package net.minecraft;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public final class class_3675
@@ -11,6 +13,7 @@ public final class class_3675
 	public static final class_306 field_16237 = new class_306("key.keyboard.unknown", -1);
 
 	private static final Set<Integer> HELD = new HashSet<>();
+	private static final Map<Integer, Integer> PRESSES = new HashMap<>();
 
 	// isKeyPressed
 	public static boolean method_15987(long windowHandle, int keyCode)
@@ -21,10 +24,16 @@ public final class class_3675
 	// The host's side: a GLFW key goes down or up.
 	public static void holdKey(int keyCode, boolean down)
 	{
-		if (down)
-			HELD.add(keyCode);
-		else
+		if (!down)
 			HELD.remove(keyCode);
+		else if (HELD.add(keyCode))
+			PRESSES.merge(keyCode, 1, Integer::sum);
+	}
+
+	// How many times the host has pressed a key down.
+	static int presses(int keyCode)
+	{
+		return PRESSES.getOrDefault(keyCode, 0);
 	}
 
 	// InputUtil.KeyCode

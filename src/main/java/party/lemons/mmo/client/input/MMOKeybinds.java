@@ -39,7 +39,7 @@ public class MMOKeybinds
                     client.method_1507(new SkillsScreen());
                 else if(KEY_SPELLS.method_1434())
                     client.method_1507(new MagicScreen());
-                else if(KEY_SPELL_CAST.method_1434())
+                else if(KEY_SPELL_CAST.method_1436())
                     Session.INSTANCE.sendSpellCast();
                 else if(KEY_QUESTS.method_1434())
                     client.method_1507(new QuestScreen());
