@@ -43,6 +43,7 @@ import party.lemons.mmo.common.util.NumberUtil;
 public class DrawUtil
 {
     private static int blitOffset;
+    private static int tooltipX, tooltipY; // where the last tooltip's text starts, once kept on screen
 
     public static class_327 SMALL_FONT = class_310.method_1551().method_1568().method_2019(new class_2960("mmoclient", "small_font"));
     public static class_327 VERY_SMALL_FONT = class_310.method_1551().method_1568().method_2019(new class_2960("mmoclient", "very_small_font"));
@@ -60,11 +61,11 @@ public class DrawUtil
             tipText.add(new class_2585("                "));
         }
         renderTooltip2(tipText, x, y);
-        int iconX = x + 3;
+        int iconX = tooltipX - 9;
         for(class_1799 stack : spell.getRequiredItems())
         {
-            class_310.method_1551().method_1480().method_4023(stack, iconX + 7, y + 12);
-            class_310.method_1551().method_1480().method_4025(class_310.method_1551().field_1772, stack, iconX + 7, y + 12);
+            class_310.method_1551().method_1480().method_4023(stack, iconX + 7, tooltipY + 24);
+            class_310.method_1551().method_1480().method_4025(class_310.method_1551().field_1772, stack, iconX + 7, tooltipY + 24);
             iconX += 16;
         }
 
@@ -112,6 +113,8 @@ public class DrawUtil
             {
                 dY = window.method_4502() - height - 6;
             }
+            tooltipX = dX;
+            tooltipY = dY;
             blitOffset = 300;
             class_310.method_1551().method_1480().field_4730 = 300.0F;
             final int backgroundColour = -267386864;
