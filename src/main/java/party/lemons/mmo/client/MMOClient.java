@@ -12,7 +12,7 @@ import net.minecraft.class_916;
 
 import party.lemons.mmo.client.game.Session;
 import party.lemons.mmo.client.input.MMOKeybinds;
-import party.lemons.mmo.client.network.NetworkReciever;
+import party.lemons.mmo.client.network.NetworkReceiver;
 import party.lemons.mmo.client.render.NPCRenderer;
 import party.lemons.mmo.client.render.NPCRendererInit;
 import party.lemons.mmo.client.render.be.BankBlockEntityRenderer;
@@ -54,7 +54,7 @@ public class MMOClient implements ClientModInitializer
 		};
 
 		System.out.println("CLIENT INIT");
-		NetworkReciever.init();
+		NetworkReceiver.init();
 		MMOKeybinds.init();
 		ClientSkillManager.init();
 

@@ -17,7 +17,6 @@ import net.minecraft.class_2583;
 import net.minecraft.class_2585;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 
 import party.lemons.mmo.client.game.Session;
 import party.lemons.mmo.client.gui.CraftingGenericScreen;
@@ -50,7 +49,7 @@ import party.lemons.mmo.common.world.WorldRegion2D;
 /**
  * Handles incoming packets from the server, maps them
  */
-public final class NetworkReciever
+public final class NetworkReceiver
 {
     /**
      * Add all packet callbacks so the NetworkReceiver can handle the data
@@ -62,7 +61,7 @@ public final class NetworkReciever
         );
 
         handle(MMONetwork.SET_XP, (ctx, data)->{
-            Skill skill = (Skill) SkillRef.SKILL_REGISTRY.method_10200(data.readByte());
+            Skill skill = SkillRef.SKILL_REGISTRY.method_10200(data.readByte());
             int xp = data.readInt();
             ctx.getTaskQueue().execute(()->{
                 int currentXP = Session.INSTANCE.getPlayerData().getSkillXP(skill);
@@ -139,7 +138,7 @@ public final class NetworkReciever
 
         });
 
-        //Data to save for use later on when the enterer clicks the item they want to smelt
+        //Data to save for use later on when the player clicks the item they want to smelt
         handle(MMONetwork.SEND_SMELTING, (ctx, data) -> {
             int size = data.readByte();
             CraftingRecipe[] recipes = new CraftingRecipe[size];
@@ -157,7 +156,7 @@ public final class NetworkReciever
             ctx.getTaskQueue().execute(() -> {
                 Session.INSTANCE.smeltingRecipes = recipes; //Cache potential recipes in case we want to use it again
 
-                //If we are currently in the smeltingstation, update the recipes in the menu.
+                //If we are currently in the smelting station, update the recipes in the menu.
                 if(class_310.method_1551().field_1755 instanceof SmeltingScreen)
                 {
                     class_2338 pos = ((SmeltingScreen)class_310.method_1551().field_1755).getWorkstationPosition();
@@ -188,7 +187,7 @@ public final class NetworkReciever
             ctx.getTaskQueue().execute(() -> class_310.method_1551().method_1507(new CraftingGenericScreen(interactionItems, recipes)));
         });
 
-        //Enterer sends all the data needed to sync a full bank to the client
+        //Server sends all the data needed to sync a full bank to the client
         handle(MMONetwork.SYNC_BANK_FULL, (ctx, data) -> {
             PlayerBank bank = new PlayerBank(class_310.method_1551().field_1724.method_5667(), data.method_10798());
 
@@ -204,7 +203,7 @@ public final class NetworkReciever
 
         });
 
-        //Enterer sends all the data needed to update several bank slots on the client
+        //Server sends all the data needed to update several bank slots on the client
         handle(MMONetwork.SYNC_BANK_SLOTS, (ctx, data) -> {
             class_2487 tags = data.method_10798();
 
@@ -268,7 +267,7 @@ public final class NetworkReciever
             }
         }));
 
-        //Accepted the trade as the enterer
+        //Accepted the trade as the primary
         handle(MMONetwork.SYNC_TRADE_ACCEPTED, (ctx, data) -> ctx.getTaskQueue().execute(()->{
             if(Session.INSTANCE.currentTrade != null)
             {
@@ -300,7 +299,7 @@ public final class NetworkReciever
         handle(MMONetwork.SYNC_TRADE_OFFERS, (ctx, data) -> {
             boolean isA = data.readBoolean();
 
-            class_2371<class_1799> stacks = class_2371.method_10213(10, class_1799.field_8037);
+            class_2371<class_1799> stacks = class_2371.method_10213(TradeInstance.TRADE_SLOTS, class_1799.field_8037);
             for(int i = 0; i < stacks.size(); i++)
             {
                 stacks.set(i, data.method_10819());
@@ -316,7 +315,7 @@ public final class NetworkReciever
         //Open smithing interface and request new data if we do not have any for that specific item
         handle(MMONetwork.OPEN_SMITH_INTERFACE, (ctx, data)->{
             int itemId = data.readInt();
-            class_1792 item = (class_1792) class_2378.field_11142.method_10200(itemId);
+            class_1792 item = class_2378.field_11142.method_10200(itemId);
             class_2338 pos = data.method_10811();
 
             ctx.getTaskQueue().execute(()->{
@@ -340,11 +339,11 @@ public final class NetworkReciever
             int index = data.readInt();
             int spellIndex = data.readInt();
 
-            Spell spell = spellIndex != -1 ? (Spell) SpellRef.SPELL_REGISTRY.method_10200(spellIndex) : null;
+            Spell spell = spellIndex != -1 ? SpellRef.SPELL_REGISTRY.method_10200(spellIndex) : null;
             ctx.getTaskQueue().execute(()-> Session.INSTANCE.getPlayerData().setSpellInSlot(index, spell));
         });
 
-        //Cache previously requested smithing data incase of needing it later.
+        //Cache previously requested smithing data in case of needing it later.
         handle(MMONetwork.SEND_SMITHING, (ctx, data) -> {
             class_2338 pos = data.method_10811();
 
@@ -372,13 +371,13 @@ public final class NetworkReciever
         //Selecting a spell from user spellbook
         handle(MMONetwork.SYNC_SELECTED_SPELL, (ctx, data) -> {
             int index = data.readByte();
-            ctx.getTaskQueue().execute(()-> Session.INSTANCE.getPlayerData().setSelectedSpell((Spell) SpellRef.SPELL_REGISTRY.method_10200(index)));
+            ctx.getTaskQueue().execute(()-> Session.INSTANCE.getPlayerData().setSelectedSpell(SpellRef.SPELL_REGISTRY.method_10200(index)));
         });
 
-        //A spell was casted from the server, so if the spell is valid, we can 'draw' it to the client
+        //A spell was cast from the server, so if the spell is valid, we can 'draw' it to the client
         handle(MMONetwork.CAST_SPELL, (ctx, data)->{
             int index = data.readInt();
-            Spell spell = (Spell) SpellRef.SPELL_REGISTRY.method_10200(index);
+            Spell spell = SpellRef.SPELL_REGISTRY.method_10200(index);
 
             ctx.getTaskQueue().execute(()->{
                 if(spell != null)
@@ -436,7 +435,7 @@ public final class NetworkReciever
             ctx.getTaskQueue().execute(()->{
                 for(int i = 0; i < progress.length; i++)
                 {
-                    Session.INSTANCE.getPlayerData().setQuestProgress((Quest) QuestRef.QUEST_REGISTRY.getOrdered(i), progress[i]);
+                    Session.INSTANCE.getPlayerData().setQuestProgress(QuestRef.QUEST_REGISTRY.getOrdered(i), progress[i]);
                 }
 
             });
@@ -444,7 +443,7 @@ public final class NetworkReciever
         });
 
         handle(MMONetwork.SYNC_SINGLE_QUEST_PROGRESS, (ctx, data) -> {
-            Quest quest = (Quest) QuestRef.QUEST_REGISTRY.getOrdered(data.readInt());
+            Quest quest = QuestRef.QUEST_REGISTRY.getOrdered(data.readInt());
             int progress = data.readInt();
 
             ctx.getTaskQueue().execute(()-> Session.INSTANCE.getPlayerData().setQuestProgress(quest, progress));
@@ -475,7 +474,7 @@ public final class NetworkReciever
             ctx.getTaskQueue().execute(()->{
                 if(soundIndex != -1)
                 {
-                    Session.INSTANCE.musicSound = (class_3414) class_2378.field_11156.method_10200(soundIndex);
+                    Session.INSTANCE.musicSound = class_2378.field_11156.method_10200(soundIndex);
                 }
                 else
                 {
@@ -495,5 +494,5 @@ public final class NetworkReciever
 
     private static String NPC_NAME = "-1";
 
-    private NetworkReciever(){}
+    private NetworkReceiver(){}
 }
