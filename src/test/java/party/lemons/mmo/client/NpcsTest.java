@@ -98,7 +98,7 @@ class NpcsTest
 		// a chicken NPC in the air spreads and flaps its wings each tick
 		ChickenNPCEntity chicken = (ChickenNPCEntity) npc(client, NPCType.CHICKEN, 0, "");
 		chicken.method_5773();
-		assertTrue(chicken.a1 > chicken.a1Prev && chicken.a2 > chicken.a2Prev);
+		assertTrue(chicken.wingRotation > chicken.prevWingRotation && chicken.wingSpread > chicken.prevWingSpread);
 
 		// an NPC the server has not typed yet is not drawn
 		render(renderer, EntityRef.NPC.method_5883(client.field_1687));

@@ -42,9 +42,9 @@ public abstract class Animation
 		this.applyHandOffset(matrix, arm, equipProgress != 0 ? equipProgress / 2 : equipProgress);
 	}
 
-	public void applyHandOffset(class_4587 matrixStack, class_1306 arm, float cooldownOffset) {
+	public void applyHandOffset(class_4587 matrixStack, class_1306 arm, float equipProgress) {
 		int armDirection = arm == class_1306.field_6183 ? 1 : -1;
-		matrixStack.method_22904(armDirection * 0.56F, -0.52F + cooldownOffset * -0.3F, -0.72000002861F);
+		matrixStack.method_22904(armDirection * 0.56F, -0.52F + equipProgress * -0.3F, -0.72000002861F);
 	}
 
 	public void reset()

@@ -232,7 +232,7 @@ public class DialogScreen extends class_437 {
 			for(String s : strs)
 				text.add(new class_2585(s));
 
-			DrawUtil.renderTooltip2(text, x, y);
+			DrawUtil.renderTextTooltip(text, x, y);
 
 		}
 	}

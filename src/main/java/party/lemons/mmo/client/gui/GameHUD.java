@@ -30,9 +30,9 @@ public class GameHUD extends class_332 implements class_4068
 		xpDrops.add(new XpDropWidget(5, 50, skill, change));
 	}
 
-	public void render(int mouseY, int mouseX, float delta)
+	public void render(int mouseX, int mouseY, float delta)
 	{
-		xpDrops.forEach(xp -> xp.render(mouseY, mouseX, delta));
+		xpDrops.forEach(xp -> xp.render(mouseX, mouseY, delta));
 		xpDrops.removeIf(xp -> xp.alpha <= 0);
 
 		class_1041 window = class_310.method_1551().method_22683();

@@ -40,27 +40,27 @@ public abstract class HeldItemRendererMixin
 	@Overwrite
 	private void method_3228(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 item, float f, class_4587 stack, class_4597 buf, int light)
 	{
-		boolean hand_is_main = hand == class_1268.field_5808;
-		class_1306 arm = hand_is_main ? player.method_6068() : player.method_6068().method_5928();
+		boolean mainHand = hand == class_1268.field_5808;
+		class_1306 arm = mainHand ? player.method_6068() : player.method_6068().method_5928();
 
 		stack.method_22903();
 		if (item.method_7960())
 		{
-			if (hand_is_main && !player.method_5767())
+			if (mainHand && !player.method_5767())
 				this.method_3219(stack, buf, light, f, swingProgress, arm);
 		}
 		else if (item.method_7909() == class_1802.field_8204)
 		{
-			if (hand_is_main && this.field_4048.method_7960())
+			if (mainHand && this.field_4048.method_7960())
 				this.method_3231(stack, buf, light, pitch, f, swingProgress);
 			else
 				this.method_3222(stack, buf, light, f, arm, swingProgress, item);
 		}
 		else if (item.method_7909() == class_1802.field_8399)
 		{
-			boolean is_charged = class_1764.method_7781(item);
-			boolean side = arm == class_1306.field_6183;
-			int sign = side ? 1 : -1;
+			boolean charged = class_1764.method_7781(item);
+			boolean rightArm = arm == class_1306.field_6183;
+			int sign = rightArm ? 1 : -1;
 
 			if (player.method_6115() && player.method_6014() > 0 && player.method_6058() == hand)
 			{
@@ -97,21 +97,21 @@ public abstract class HeldItemRendererMixin
 				this.method_3224(stack, arm, f);
 				this.method_3217(stack, arm, swingProgress);
 
-                if (is_charged && swingProgress < 0.001F)
+                if (charged && swingProgress < 0.001F)
                 {
                     stack.method_22904((double) ((float) sign * -0.641864F), 0.0D, 0.0D);
                     stack.method_22907(class_1160.field_20705.method_23214((float) sign * 10.0F));
                 }
 			}
 
-			this.method_3233(player, item, side ? class_809.class_811.field_4322 : class_809.class_811.field_4321, !side, stack, buf, light);
+			this.method_3233(player, item, rightArm ? class_809.class_811.field_4322 : class_809.class_811.field_4321, !rightArm, stack, buf, light);
 		}
 		else
 		{
-			boolean side = arm == class_1306.field_6183;
+			boolean rightArm = arm == class_1306.field_6183;
 			if (player.method_6115() && player.method_6014() > 0 && player.method_6058() == hand)
 			{
-				int sign = side ? 1 : -1;
+				int sign = rightArm ? 1 : -1;
 				switch (item.method_7976())
 				{
 				case field_8952:
@@ -178,7 +178,7 @@ public abstract class HeldItemRendererMixin
 			else if (player.method_6123())
 			{
 				this.method_3224(stack, arm, f);
-				int sign = side ? 1 : -1;
+				int sign = rightArm ? 1 : -1;
 				stack.method_22904((double) ((float) sign * -0.4F), 0.800000011920929D, 0.30000001192092896D);
 				stack.method_22907(class_1160.field_20705.method_23214((float) sign * 65.0F));
 				stack.method_22907(class_1160.field_20707.method_23214((float) sign * -85.0F));
@@ -196,26 +196,26 @@ public abstract class HeldItemRendererMixin
                         else
                         {
                             SpellCastStaffAnimation.INSTANCE.reset();
-                            translateNormal(swingProgress, side, stack, f, arm);
+                            translateNormal(swingProgress, rightArm, stack, f, arm);
                         }
                         break;
                 }
             }
 			else
-			    translateNormal(swingProgress, side, stack, f, arm);
+			    translateNormal(swingProgress, rightArm, stack, f, arm);
 
-			this.method_3233(player, item, side ? class_809.class_811.field_4322 : class_809.class_811.field_4321, !side, stack, buf, light);
+			this.method_3233(player, item, rightArm ? class_809.class_811.field_4322 : class_809.class_811.field_4321, !rightArm, stack, buf, light);
 		}
 
 		stack.method_22909();
 	}
 
-	public void translateNormal(float swingProgress, boolean side, class_4587 stack, float f, class_1306 arm)
+	public void translateNormal(float swingProgress, boolean rightArm, class_4587 stack, float f, class_1306 arm)
     {
         float xOffset = -0.4F * class_3532.method_15374(class_3532.method_15355(swingProgress) * 3.1415927F);
         float yOffset = 0.2F * class_3532.method_15374(class_3532.method_15355(swingProgress) * 6.2831855F);
         float zOffset = -0.2F * class_3532.method_15374(swingProgress * 3.1415927F);
-        int sign = side ? 1 : -1;
+        int sign = rightArm ? 1 : -1;
 
         stack.method_22904((double) ((float) sign * xOffset), yOffset, zOffset);
         this.method_3224(stack, arm, Math.max(0, f / 2));

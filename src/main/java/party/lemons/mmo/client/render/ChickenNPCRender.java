@@ -16,9 +16,9 @@ public class ChickenNPCRender extends BasicNPCRender
 
     @Override
     protected float method_4045(NPCEntity npc, float tickDelta) {
-        ChickenNPCEntity entity = (ChickenNPCEntity)(Object) npc;
-        float ee = class_3532.method_16439(tickDelta, entity.a1Prev, entity.a1); // prevWingRotation and wingRotation
-        float ff = class_3532.method_16439(tickDelta, entity.a2Prev, entity.a2); // prevDestPos and destPos
-        return (class_3532.method_15374(ee) + 1.0F) * ff;
+        ChickenNPCEntity entity = (ChickenNPCEntity) npc;
+        float wingRotation = class_3532.method_16439(tickDelta, entity.prevWingRotation, entity.wingRotation);
+        float wingSpread = class_3532.method_16439(tickDelta, entity.prevWingSpread, entity.wingSpread);
+        return (class_3532.method_15374(wingRotation) + 1.0F) * wingSpread;
     }
 }

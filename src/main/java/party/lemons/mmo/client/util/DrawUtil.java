@@ -60,7 +60,7 @@ public class DrawUtil
             tipText.add(new class_2585(""));
             tipText.add(new class_2585("                "));
         }
-        renderTooltip2(tipText, x, y);
+        renderTextTooltip(tipText, x, y);
         int iconX = tooltipX - 9;
         for(class_1799 stack : spell.getRequiredItems())
         {
@@ -80,7 +80,7 @@ public class DrawUtil
         immediate.method_22993();
     }
 
-    public static void renderTooltip2(final List<class_2561> text, final int x, final int y)
+    public static void renderTextTooltip(final List<class_2561> text, final int x, final int y)
     {
         final class_327 textRenderer = class_310.method_1551().field_1772;
         final class_1041 window = class_310.method_1551().method_22683();

@@ -8,10 +8,10 @@ import net.minecraft.class_3532;
 public class ChickenNPCEntity extends NPCEntity
 {
 	// wing rotation, and how far the wings are spread (flap amount), with last tick's values
-	public float a1Prev;
-	public float a1;
-	public float a2Prev;
-	public float a2;
+	public float prevWingRotation;
+	public float wingRotation;
+	public float prevWingSpread;
+	public float wingSpread;
 	private float flapSpeed = 1.0F;
 
 	public ChickenNPCEntity(class_1299<? extends ChickenNPCEntity> type, class_1937 world)
@@ -24,13 +24,13 @@ public class ChickenNPCEntity extends NPCEntity
 	public void method_5773()
 	{
 		super.method_5773();
-		a1Prev = a1;
-		a2Prev = a2;
-		a2 = class_3532.method_15363(a2 + (field_5952 ? -1.0F : 4.0F) * 0.3F, 0.0F, 1.0F);
+		prevWingRotation = wingRotation;
+		prevWingSpread = wingSpread;
+		wingSpread = class_3532.method_15363(wingSpread + (field_5952 ? -1.0F : 4.0F) * 0.3F, 0.0F, 1.0F);
 		if(!field_5952 && flapSpeed < 1.0F)
 			flapSpeed = 1.0F;
 
 		flapSpeed *= 0.9F;
-		a1 += flapSpeed * 2.0F;
+		wingRotation += flapSpeed * 2.0F;
 	}
 }

@@ -40,13 +40,13 @@ public class BankActionButton extends class_4185
         this.blit(this.x, this.y, u, v + yButton * 18, this.width, this.height);
 
         this.renderBg(mc, mouseX, mouseY);
-        int x = 16768384;
+        int textColour = 16768384;
 
         if( !this.active )
-            x = 10526880;
+            textColour = 10526880;
         else if( this.isHovered() )
-            x = 16761889;
+            textColour = 16761889;
 
-        this.drawCenteredString(textRenderer, this.getMessage(), this.x + this.width / 2, this.y + (this.height - 8) / 2,  x | class_3532.method_15386(this.alpha * 255.0F) << 24);
+        this.drawCenteredString(textRenderer, this.getMessage(), this.x + this.width / 2, this.y + (this.height - 8) / 2,  textColour | class_3532.method_15386(this.alpha * 255.0F) << 24);
     }
 }

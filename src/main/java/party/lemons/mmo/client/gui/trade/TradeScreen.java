@@ -147,9 +147,9 @@ public class TradeScreen extends class_437 {
         tradeDisplayLst.forEach(d -> d.render(trade, mouseX, mouseY, enableLighting));
 
         super.render(mouseX, mouseY, delta);
-        TradeDisplay selectedBank = tradeDisplayLst.stream().filter(b -> b.hovered).findFirst().orElseGet(() -> null);
-        if (selectedBank != null) {
-            class_1799 stack = selectedBank.isPlayers?Session.INSTANCE.currentTrade.getOffer().get(selectedBank.index):Session.INSTANCE.currentTrade.getReceive().get(selectedBank.index);
+        TradeDisplay hoveredTrade = tradeDisplayLst.stream().filter(b -> b.hovered).findFirst().orElseGet(() -> null);
+        if (hoveredTrade != null) {
+            class_1799 stack = hoveredTrade.isPlayers?Session.INSTANCE.currentTrade.getOffer().get(hoveredTrade.index):Session.INSTANCE.currentTrade.getReceive().get(hoveredTrade.index);
             if (!stack.method_7960()) {
                 renderTooltip(stack, mouseX, mouseY);
             }

@@ -50,7 +50,7 @@ public class SkillDisplayWidget extends class_339
         int nextXP =  skill.getXPForLevel(level + 1);
         int remainingXp = nextXP - skillXp;
 
-        DrawUtil.renderTooltip2(Lists.<class_2561>newArrayList(
+        DrawUtil.renderTextTooltip(Lists.<class_2561>newArrayList(
             new class_2585(skill.getName()).method_10862(new class_2583().method_10977(class_124.field_1054)),
             new class_2585("XP: " + Session.INSTANCE.getPlayerData().getSkillXP(skill)).method_10862(new class_2583().method_10977(class_124.field_1080)),
             new class_2585("Remaining: " + remainingXp).method_10862(new class_2583().method_10977(class_124.field_1080))
