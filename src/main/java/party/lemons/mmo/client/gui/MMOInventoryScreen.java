@@ -65,8 +65,6 @@ public class MMOInventoryScreen extends class_485<class_1723> {
 	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int button)
 	{
-		boolean clicked = super.mouseClicked(mouseX, mouseY, button);
-
-		return clicked;
+		return super.mouseClicked(mouseX, mouseY, button);
 	}
 }

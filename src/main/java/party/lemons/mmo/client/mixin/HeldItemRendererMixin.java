@@ -65,10 +65,10 @@ public abstract class HeldItemRendererMixin
 			if (player.method_6115() && player.method_6014() > 0 && player.method_6058() == hand)
 			{
 				this.method_3224(stack, arm, f);
-                stack.method_22904((double) ((float) sign * -0.4785682F), (double) -0.094387F, (double) 0.05731531F);
+                stack.method_22904(sign * -0.4785682F, -0.094387F, 0.05731531F);
                 stack.method_22907(class_1160.field_20703.method_23214(-11.935F));
-				stack.method_22907(class_1160.field_20705.method_23214((float) sign * 65.3F));
-				stack.method_22907(class_1160.field_20707.method_23214((float) sign * -9.785F));
+				stack.method_22907(class_1160.field_20705.method_23214(sign * 65.3F));
+				stack.method_22907(class_1160.field_20707.method_23214(sign * -9.785F));
 
 				float fireProgress = (float) item.method_7935() - ((float) this.field_4050.field_1724.method_6014() - tickDelta + 1.0F);
 				float zProgress = fireProgress / (float) class_1764.method_7775(item);
@@ -80,12 +80,12 @@ public abstract class HeldItemRendererMixin
 					float shake = class_3532.method_15374((fireProgress - 0.1F) * 1.3F);
 					float shakeScale = zProgress - 0.1F;
 					float shakeOffset = shake * shakeScale;
-                    stack.method_22904((double) (shakeOffset * 0.0F), (double) (shakeOffset * 0.004F), (double) (shakeOffset * 0.0F));
+                    stack.method_22904(shakeOffset * 0.0F, shakeOffset * 0.004F, shakeOffset * 0.0F);
 				}
 
-                stack.method_22904((double) (zProgress * 0.0F), (double) (zProgress * 0.0F), (double) (zProgress * 0.04F));
+                stack.method_22904(zProgress * 0.0F, zProgress * 0.0F, zProgress * 0.04F);
                 stack.method_22905(1.0F, 1.0F, 1.0F + zProgress * 0.2F);
-                stack.method_22907(class_1160.field_20704.method_23214((float) sign * 45.0F));
+                stack.method_22907(class_1160.field_20704.method_23214(sign * 45.0F));
 			}
 			else
 			{
@@ -93,14 +93,14 @@ public abstract class HeldItemRendererMixin
 				float yOffset = 0.2F * class_3532.method_15374(class_3532.method_15355(swingProgress) * 6.2831855F);
 				float zOffset = -0.2F * class_3532.method_15374(swingProgress * 3.1415927F);
 
-                stack.method_22904((double) ((float) sign * xOffset), (double) yOffset, (double) zOffset);
+                stack.method_22904(sign * xOffset, yOffset, zOffset);
 				this.method_3224(stack, arm, f);
 				this.method_3217(stack, arm, swingProgress);
 
                 if (charged && swingProgress < 0.001F)
                 {
-                    stack.method_22904((double) ((float) sign * -0.641864F), 0.0D, 0.0D);
-                    stack.method_22907(class_1160.field_20705.method_23214((float) sign * 10.0F));
+                    stack.method_22904(sign * -0.641864F, 0.0D, 0.0D);
+                    stack.method_22907(class_1160.field_20705.method_23214(sign * 10.0F));
                 }
 			}
 
@@ -127,10 +127,10 @@ public abstract class HeldItemRendererMixin
 					break;
 				case field_8953:
                 	this.method_3224(stack, arm, f);
-                	stack.method_22904((double) ((float) sign * -0.2785682F), 0.18344387412071228D, 0.15731531381607056D);
+                	stack.method_22904(sign * -0.2785682F, 0.18344387412071228D, 0.15731531381607056D);
                 	stack.method_22907(class_1160.field_20703.method_23214(-13.935F));
-                	stack.method_22907(class_1160.field_20705.method_23214((float) sign * 35.3F));
-                	stack.method_22907(class_1160.field_20707.method_23214((float) sign * -9.785F));
+                	stack.method_22907(class_1160.field_20705.method_23214(sign * 35.3F));
+                	stack.method_22907(class_1160.field_20707.method_23214(sign * -9.785F));
 
                 	float fireProgress = (float) item.method_7935() - ((float) this.field_4050.field_1724.method_6014() - tickDelta + 1.0F);
                 	float zProgress = fireProgress / 20.0F;
@@ -144,19 +144,19 @@ public abstract class HeldItemRendererMixin
                 		float shake = class_3532.method_15374((fireProgress - 0.1F) * 1.3F);
                 		float shakeScale = zProgress - 0.1F;
                 		float shakeOffset = shake * shakeScale;
-                        stack.method_22904((double) (shakeOffset * 0.0F), (double) (shakeOffset * 0.004F), (double) (shakeOffset * 0.0F));
+                        stack.method_22904(shakeOffset * 0.0F, shakeOffset * 0.004F, shakeOffset * 0.0F);
                 	}
 
-                    stack.method_22904((double) (zProgress * 0.0F), (double) (zProgress * 0.0F), (double) (zProgress * 0.04F));
+                    stack.method_22904(zProgress * 0.0F, zProgress * 0.0F, zProgress * 0.04F);
                     stack.method_22905(1.0F, 1.0F, 1.0F + zProgress * 0.2F);
-                    stack.method_22907(class_1160.field_20704.method_23214((float) sign * 45.0F));
+                    stack.method_22907(class_1160.field_20704.method_23214(sign * 45.0F));
                 	break;
 				case field_8951:
 					this.method_3224(stack, arm, f);
-					stack.method_22904((double) ((float) sign * -0.5F), 0.699999988079071D, 0.10000000149011612D);
+					stack.method_22904(sign * -0.5F, 0.699999988079071D, 0.10000000149011612D);
 					stack.method_22907(class_1160.field_20703.method_23214(-55.0F));
-					stack.method_22907(class_1160.field_20705.method_23214((float) sign * 35.3F));
-					stack.method_22907(class_1160.field_20707.method_23214((float) sign * -9.785F));
+					stack.method_22907(class_1160.field_20705.method_23214(sign * 35.3F));
+					stack.method_22907(class_1160.field_20707.method_23214(sign * -9.785F));
 					float useProgress = (float) item.method_7935() - ((float) this.field_4050.field_1724.method_6014() - tickDelta + 1.0F);
 					float throwProgress = useProgress / 10.0F;
 					if (throwProgress > 1.0F)
@@ -167,11 +167,11 @@ public abstract class HeldItemRendererMixin
 						float shake = class_3532.method_15374((useProgress - 0.1F) * 1.3F);
 						float shakeScale = throwProgress - 0.1F;
 						float shakeOffset = shake * shakeScale;
-                        stack.method_22904((double) (shakeOffset * 0.0F), (double) (shakeOffset * 0.004F), (double) (shakeOffset * 0.0F));
+                        stack.method_22904(shakeOffset * 0.0F, shakeOffset * 0.004F, shakeOffset * 0.0F);
 					}
-                    stack.method_22904(0.0D, 0.0D, (double) (throwProgress * 0.2F));
+                    stack.method_22904(0.0D, 0.0D, throwProgress * 0.2F);
                     stack.method_22905(1.0F, 1.0F, 1.0F + throwProgress * 0.2F);
-                    stack.method_22907(class_1160.field_20704.method_23214((float) sign * 45.0F));
+                    stack.method_22907(class_1160.field_20704.method_23214(sign * 45.0F));
                 	break;
 				}
 			}
@@ -179,9 +179,9 @@ public abstract class HeldItemRendererMixin
 			{
 				this.method_3224(stack, arm, f);
 				int sign = rightArm ? 1 : -1;
-				stack.method_22904((double) ((float) sign * -0.4F), 0.800000011920929D, 0.30000001192092896D);
-				stack.method_22907(class_1160.field_20705.method_23214((float) sign * 65.0F));
-				stack.method_22907(class_1160.field_20707.method_23214((float) sign * -85.0F));
+				stack.method_22904(sign * -0.4F, 0.800000011920929D, 0.30000001192092896D);
+				stack.method_22907(class_1160.field_20705.method_23214(sign * 65.0F));
+				stack.method_22907(class_1160.field_20707.method_23214(sign * -85.0F));
 			}
 			else if(item.method_7909() instanceof CustomSwing)
             {
@@ -217,7 +217,7 @@ public abstract class HeldItemRendererMixin
         float zOffset = -0.2F * class_3532.method_15374(swingProgress * 3.1415927F);
         int sign = rightArm ? 1 : -1;
 
-        stack.method_22904((double) ((float) sign * xOffset), yOffset, zOffset);
+        stack.method_22904(sign * xOffset, yOffset, zOffset);
         this.method_3224(stack, arm, Math.max(0, f / 2));
         this.method_3217(stack, arm, swingProgress);
     }

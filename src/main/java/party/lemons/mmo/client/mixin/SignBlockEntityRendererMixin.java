@@ -43,10 +43,8 @@ public class SignBlockEntityRendererMixin {
 
             text = text.replaceAll("@", "");
 
-            String itemId = text;
-
-            if (class_2960.method_20207(itemId)) {
-                class_1792 item = (class_1792)class_2378.field_11142.method_10223(new class_2960(itemId));
+            if (class_2960.method_20207(text)) {
+                class_1792 item = class_2378.field_11142.method_10223(new class_2960(text));
 
                 if(item != null)
                 {

@@ -321,15 +321,13 @@ public class DrawUtil
         if (distance <= 4096.0D) {
             boolean seeThrough = !entity.method_21751();
 
-            float labelOffset = yOffset;
-
             RenderSystem.enableBlend();
             RenderSystem.blendFuncSeparate(class_4493.class_4535.SRC_ALPHA, class_4493.class_4534.ONE_MINUS_SRC_ALPHA, class_4493.class_4535.ONE, class_4493.class_4534.ZERO);
             int light = 15728880;
             int wrappedHeight = font.method_1713(text, 200) / 2;
 
             matrixStack.method_22903();
-            matrixStack.method_22904(0.0D, y + labelOffset, 0.0D);
+            matrixStack.method_22904(0.0D, y + yOffset, 0.0D);
 
             matrixStack.method_22907(class_310.method_1551().method_1561().field_4686.method_23767());
 

@@ -4,7 +4,6 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import net.minecraft.class_2561;
 import net.minecraft.class_2585;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -31,7 +30,7 @@ public class GuiUtil
             public void renderToolTip(int mouseX, int mouseY)
             {
                 class_2585 txt = new class_2585("Inventory");
-                DrawUtil.renderTextTooltip(Lists.newArrayList(new class_2561[]{txt, new class_2585(ClientStringUtil.keybindTip(class_310.method_1551().field_1690.field_1822))}), mouseX, mouseY);
+                DrawUtil.renderTextTooltip(Lists.newArrayList(txt, new class_2585(ClientStringUtil.keybindTip(class_310.method_1551().field_1690.field_1822))), mouseX, mouseY);
             }
         };
         class_344 skillsButton = new class_344(left, top + 20,  21, 20, 0, 0, 21, ICONS, button -> class_310.method_1551().method_1507(new SkillsScreen()))
@@ -39,7 +38,7 @@ public class GuiUtil
             public void renderToolTip(int mouseX, int mouseY)
             {
                 class_2585 txt = new class_2585("Skills");
-                DrawUtil.renderTextTooltip(Lists.newArrayList(new class_2561[]{txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_SKILLS))}), mouseX, mouseY);
+                DrawUtil.renderTextTooltip(Lists.newArrayList(txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_SKILLS))), mouseX, mouseY);
             }
         };
         class_344 spellButton = new class_344(left, top + 40,  21, 20, 235, 0, 21, ICONS, button -> class_310.method_1551().method_1507(new MagicScreen()))
@@ -47,7 +46,7 @@ public class GuiUtil
             public void renderToolTip(int mouseX, int mouseY)
             {
                 class_2585 txt = new class_2585("Spell Book");
-                DrawUtil.renderTextTooltip(Lists.newArrayList(new class_2561[]{txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_SPELLS))}), mouseX, mouseY);
+                DrawUtil.renderTextTooltip(Lists.newArrayList(txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_SPELLS))), mouseX, mouseY);
             }
         };
 
@@ -56,7 +55,7 @@ public class GuiUtil
             public void renderToolTip(int mouseX, int mouseY)
             {
                 class_2585 txt = new class_2585("Quests");
-                DrawUtil.renderTextTooltip(Lists.newArrayList(new class_2561[]{txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_QUESTS))}), mouseX, mouseY);
+                DrawUtil.renderTextTooltip(Lists.newArrayList(txt, new class_2585(ClientStringUtil.keybindTip(MMOKeybinds.KEY_QUESTS))), mouseX, mouseY);
             }
         };
 

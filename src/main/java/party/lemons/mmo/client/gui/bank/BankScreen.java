@@ -324,8 +324,7 @@ public class BankScreen extends class_437
 			}
 			else
 			{
-				InventoryDisplay selectedInventory = invDisplayList.stream().filter(b->b.hovered).findFirst().orElseGet(()->null);
-				inventoryDisplay = selectedInventory;
+				inventoryDisplay = invDisplayList.stream().filter(b->b.hovered).findFirst().orElseGet(()->null);
 			}
 		}
 		else

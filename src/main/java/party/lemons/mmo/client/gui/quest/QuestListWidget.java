@@ -42,7 +42,6 @@ public class QuestListWidget extends ScrollPanelWidget<QuestListWidget.QuestEntr
         private final Quest quest;
         
         private boolean hovered;
-        private String test;
         public QuestEntry(Quest quest){
             this.quest = quest;
         }
@@ -75,8 +74,6 @@ public class QuestListWidget extends ScrollPanelWidget<QuestListWidget.QuestEntr
             boolean isComplete = Session.INSTANCE.getPlayerData().getQuestProgress(this.quest) == 100;
             boolean started = Session.INSTANCE.getPlayerData().getQuestProgress(this.quest) > 0;
             boolean selected = getSelected() == this;
-
-            int yTex = 238;
 
             float r = 1f;
             float g = 1f;

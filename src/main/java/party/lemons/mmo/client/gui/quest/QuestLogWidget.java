@@ -32,7 +32,7 @@ public class QuestLogWidget extends ScrollPanelWidget<QuestLogWidget.TextEntry> 
         {
             String displayText = text.method_10863();
 
-            List<String> displayLines = font.method_1728(displayText, (int)((180)));
+            List<String> displayLines = font.method_1728(displayText, 180);
             for(String s : displayLines)
             {
                 this.addEntry(new TextEntry(s));

@@ -28,7 +28,6 @@ import party.lemons.mmo.common.spell.Spell;
 import party.lemons.mmo.common.spell.SpellRef;
 
 public class SpellSelectionScreen extends class_437 {
-    private int radius = 0;
     private float progress = 0.0f;
     private Spell hoveredSpell = null;
 
@@ -115,7 +114,6 @@ public class SpellSelectionScreen extends class_437 {
     {
         double inc = Math.PI * 2.0D / spellSize;
         RenderSystem.color4f(0, 0, 0, 0.75f);
-        boolean al = true;
         for(double angle = 0; angle < Math.PI * 2.0D; angle += inc)
         {
             class_289 tessellator = class_289.method_1348();
@@ -135,8 +133,6 @@ public class SpellSelectionScreen extends class_437 {
                 bb.method_1326();
                 class_286.method_1309(bb);
             }
-
-            al = !al;
 
             RenderSystem.enableTexture();
             RenderSystem.disableBlend();

@@ -252,7 +252,7 @@ public class TradeScreen extends class_437 {
             }
 
             itemRenderer.method_4026(class_310.method_1551().field_1724, stack, this.x, this.y);
-            itemRenderer.method_4022(class_310.method_1551().field_1772, stack, this.x, this.y, (String)null);
+            itemRenderer.method_4022(class_310.method_1551().field_1772, stack, this.x, this.y, null);
             itemRenderer.field_4730 = 0.0F;
 
             if (this.hovered) {

@@ -23,7 +23,7 @@ public class CraftingResultWidget extends class_339
     @Override
     public void renderButton(int mouseX, int mouseY, float delta)
     {
-        this.isHovered = this.isMouseOver((double)mouseX, (double)mouseY);
+        this.isHovered = this.isMouseOver(mouseX, mouseY);
 
         //Render Items
         if(parent.getSelectedRecipe() != null)

@@ -83,7 +83,7 @@ public abstract class ScrollPanelWidget<E extends class_350.class_351<E>> extend
     {
         if (amount != 0.0D)
         {
-            this.scrollAmount = (float)((double)this.scrollAmount + (-amount * getScrollSpeed()));
+            this.scrollAmount = (float)(this.scrollAmount + (-amount * getScrollSpeed()));
             clampScroll();
             return true;
         }

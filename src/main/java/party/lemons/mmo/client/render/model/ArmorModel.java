@@ -12,7 +12,6 @@ public class ArmorModel extends class_572<class_742> {
     }
 
     public void renderItem(class_4587 matrix, class_4588 consumer, int light, int overlay) {
-        float delta = 0.25F;
         this.field_3398.method_22698(matrix, consumer, light, overlay);
         this.field_3391.method_22698(matrix, consumer, light, overlay);
         this.field_3401.method_22698(matrix, consumer, light, overlay);

@@ -2,7 +2,6 @@ package party.lemons.mmo.client.render.model;
 
 import net.minecraft.class_3532;
 import net.minecraft.class_572;
-import net.minecraft.class_630;
 
 import party.lemons.mmo.common.npc.NPCEntity;
 
@@ -25,18 +24,12 @@ public class NPCZombieModel extends class_572<NPCEntity> {
         float m = (float) (-3.141592653589793D / (isAttacking ? 1.5f : 2.25f));
         this.field_3401.field_3654 = m;
         this.field_3390.field_3654 = m;
-        class_630 armModel = this.field_3401;
-        armModel.field_3654 += swingYaw * 1.2f - swingPitch * 0.4f;
-        armModel = this.field_3390;
-        armModel.field_3654 += swingYaw * 1.2f - swingPitch * 0.4f;
-        armModel = this.field_3401;
-        armModel.field_3674 += class_3532.method_15362(h * 0.09f) * 0.05f + 0.05f;
-        armModel = this.field_3390;
-        armModel.field_3674 -= class_3532.method_15362(h * 0.09f) * 0.05f + 0.05f;
-        armModel = this.field_3401;
-        armModel.field_3654 += class_3532.method_15374(h * 0.067f) * 0.05f;
-        armModel = this.field_3390;
-        armModel.field_3654 -= class_3532.method_15374(h * 0.067f) * 0.05f;
+        this.field_3401.field_3654 += swingYaw * 1.2f - swingPitch * 0.4f;
+        this.field_3390.field_3654 += swingYaw * 1.2f - swingPitch * 0.4f;
+        this.field_3401.field_3674 += class_3532.method_15362(h * 0.09f) * 0.05f + 0.05f;
+        this.field_3390.field_3674 -= class_3532.method_15362(h * 0.09f) * 0.05f + 0.05f;
+        this.field_3401.field_3654 += class_3532.method_15374(h * 0.067f) * 0.05f;
+        this.field_3390.field_3654 -= class_3532.method_15374(h * 0.067f) * 0.05f;
     }
 
     public boolean isAttacking(NPCEntity npc) {
