@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_1934;
 import net.minecraft.class_2246;

@@ -14,6 +14,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_4068;
 
+import org.lwjgl.opengl.GL11;
+
 import party.lemons.mmo.client.game.Session;
 import party.lemons.mmo.client.gui.widget.XpDropWidget;
 import party.lemons.mmo.common.player.PlayerData;
@@ -85,7 +87,7 @@ public class GameHUD extends class_332 implements class_4068
 			class_289 tessellator = class_289.method_1348();
 			class_287 bb = tessellator.method_1349();
 
-			bb.method_1328(5, class_290.field_1576); // GL_TRIANGLE_STRIP
+			bb.method_1328(GL11.GL_TRIANGLE_STRIP, class_290.field_1576);
 
 			bb.method_22912(ax, ay, 0).method_22915(0f, 0f, 0f, alpha).method_1344();
 			bb.method_22912(dx, dy, 0).method_22915(0f, 0f, 0f, alpha).method_1344();
@@ -94,7 +96,7 @@ public class GameHUD extends class_332 implements class_4068
 			bb.method_1326();
 			class_286.method_1309(bb);
 
-			bb.method_1328(6, class_290.field_1576); // GL_TRIANGLE_FAN
+			bb.method_1328(GL11.GL_TRIANGLE_FAN, class_290.field_1576);
 
 			bb.method_22912(ax, ay, 0).method_22915(0f, 0f, 0f, alpha).method_1344();
 			bb.method_22912(dx, dy, 0).method_22915(0f, 0f, 0f, alpha).method_1344();

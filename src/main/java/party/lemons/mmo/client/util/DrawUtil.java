@@ -118,17 +118,17 @@ public class DrawUtil
             blitOffset = 300;
             class_310.method_1551().method_1480().field_4730 = 300.0F;
             final int backgroundColour = -267386864;
-            fillGradient(dX - 3, dY - 4, dX + width + 3, dY - 3, -267386864, -267386864);
-            fillGradient(dX - 3, dY + height + 3, dX + width + 3, dY + height + 4, -267386864, -267386864);
-            fillGradient(dX - 3, dY - 3, dX + width + 3, dY + height + 3, -267386864, -267386864);
-            fillGradient(dX - 4, dY - 3, dX - 3, dY + height + 3, -267386864, -267386864);
-            fillGradient(dX + width + 3, dY - 3, dX + width + 4, dY + height + 3, -267386864, -267386864);
+            fillGradient(dX - 3, dY - 4, dX + width + 3, dY - 3, backgroundColour, backgroundColour);
+            fillGradient(dX - 3, dY + height + 3, dX + width + 3, dY + height + 4, backgroundColour, backgroundColour);
+            fillGradient(dX - 3, dY - 3, dX + width + 3, dY + height + 3, backgroundColour, backgroundColour);
+            fillGradient(dX - 4, dY - 3, dX - 3, dY + height + 3, backgroundColour, backgroundColour);
+            fillGradient(dX + width + 3, dY - 3, dX + width + 4, dY + height + 3, backgroundColour, backgroundColour);
             final int borderStartColour = 1347420415;
             final int borderEndColour = 1344798847;
-            fillGradient(dX - 3, dY - 3 + 1, dX - 3 + 1, dY + height + 3 - 1, 1347420415, 1344798847);
-            fillGradient(dX + width + 2, dY - 3 + 1, dX + width + 3, dY + height + 3 - 1, 1347420415, 1344798847);
-            fillGradient(dX - 3, dY - 3, dX + width + 3, dY - 3 + 1, 1347420415, 1347420415);
-            fillGradient(dX - 3, dY + height + 2, dX + width + 3, dY + height + 3, 1344798847, 1344798847);
+            fillGradient(dX - 3, dY - 3 + 1, dX - 3 + 1, dY + height + 3 - 1, borderStartColour, borderEndColour);
+            fillGradient(dX + width + 2, dY - 3 + 1, dX + width + 3, dY + height + 3 - 1, borderStartColour, borderEndColour);
+            fillGradient(dX - 3, dY - 3, dX + width + 3, dY - 3 + 1, borderStartColour, borderStartColour);
+            fillGradient(dX - 3, dY + height + 2, dX + width + 3, dY + height + 3, borderEndColour, borderEndColour);
 
 
             for (int i = 0; i < text.size(); ++i)
@@ -224,17 +224,17 @@ public class DrawUtil
             blitOffset = 300;
             class_310.method_1551().method_1480().field_4730 = 300.0f;
             int backgroundColour = -267386864;
-            fillGradient(tipX - 3, tipY - 4, tipX + maxWidth + 3, tipY - 3, -267386864, -267386864);
-            fillGradient(tipX - 3, tipY + tipHeight + 3, tipX + maxWidth + 3, tipY + tipHeight + 4, -267386864, -267386864);
-            fillGradient(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY + tipHeight + 3, -267386864, -267386864);
-            fillGradient(tipX - 4, tipY - 3, tipX - 3, tipY + tipHeight + 3, -267386864, -267386864);
-            fillGradient(tipX + maxWidth + 3, tipY - 3, tipX + maxWidth + 4, tipY + tipHeight + 3, -267386864, -267386864);
+            fillGradient(tipX - 3, tipY - 4, tipX + maxWidth + 3, tipY - 3, backgroundColour, backgroundColour);
+            fillGradient(tipX - 3, tipY + tipHeight + 3, tipX + maxWidth + 3, tipY + tipHeight + 4, backgroundColour, backgroundColour);
+            fillGradient(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY + tipHeight + 3, backgroundColour, backgroundColour);
+            fillGradient(tipX - 4, tipY - 3, tipX - 3, tipY + tipHeight + 3, backgroundColour, backgroundColour);
+            fillGradient(tipX + maxWidth + 3, tipY - 3, tipX + maxWidth + 4, tipY + tipHeight + 3, backgroundColour, backgroundColour);
             int borderStartColour = 1347420415;
             int borderEndColour = 1344798847;
-            fillGradient(tipX - 3, tipY - 3 + 1, tipX - 3 + 1, tipY + tipHeight + 3 - 1, 1347420415, 1344798847);
-            fillGradient(tipX + maxWidth + 2, tipY - 3 + 1, tipX + maxWidth + 3, tipY + tipHeight + 3 - 1, 1347420415, 1344798847);
-            fillGradient(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY - 3 + 1, 1347420415, 1347420415);
-            fillGradient(tipX - 3, tipY + tipHeight + 2, tipX + maxWidth + 3, tipY + tipHeight + 3, 1344798847, 1344798847);
+            fillGradient(tipX - 3, tipY - 3 + 1, tipX - 3 + 1, tipY + tipHeight + 3 - 1, borderStartColour, borderEndColour);
+            fillGradient(tipX + maxWidth + 2, tipY - 3 + 1, tipX + maxWidth + 3, tipY + tipHeight + 3 - 1, borderStartColour, borderEndColour);
+            fillGradient(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY - 3 + 1, borderStartColour, borderStartColour);
+            fillGradient(tipX - 3, tipY + tipHeight + 2, tipX + maxWidth + 3, tipY + tipHeight + 3, borderEndColour, borderEndColour);
             for (int i = 0; i < list.size(); ++i) {
                 final String string = list.get(i);
                 class_310.method_1551().field_1772.method_1720(string, tipX, tipY, -1);
@@ -342,7 +342,7 @@ public class DrawUtil
             int backgroundColour = (int)(opacity * 255) << 24;
 
             font.method_22942(text, (float)x - halfWidth, wrappedHeight, 553648127, false, matrix4f, consumerProvider, seeThrough, backgroundColour, light);
-            font.method_22942(text, (float)x - halfWidth, wrappedHeight, -1, false, matrix4f, consumerProvider, false, 0, 15728880);
+            font.method_22942(text, (float)x - halfWidth, wrappedHeight, -1, false, matrix4f, consumerProvider, false, 0, light);
             matrixStack.method_22909();
         }
     }

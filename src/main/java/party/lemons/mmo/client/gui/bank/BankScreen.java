@@ -25,6 +25,7 @@ import party.lemons.mmo.client.gui.widget.TypeableWidget;
 import party.lemons.mmo.client.util.DrawUtil;
 import party.lemons.mmo.common.network.MMONetwork;
 import party.lemons.mmo.common.player.BankSlot;
+import party.lemons.mmo.common.player.PlayerBank;
 import party.lemons.mmo.common.util.NumberUtil;
 
 public class BankScreen extends class_437
@@ -189,7 +190,7 @@ public class BankScreen extends class_437
 			{
 				int index = j + ((i + min) * BANK_DISPLAY_PER_ROW);
 
-				if(index >= 0 && index < 200)
+				if(index >= 0 && index < PlayerBank.SIZE)
 					displayList.get(j + ((i) * BANK_DISPLAY_PER_ROW)).setIndex(index);
 				else displayList.get(j + ((i) * BANK_DISPLAY_PER_ROW)).setIndex(-1);
 

@@ -71,7 +71,7 @@ public class QuestListWidget extends ScrollPanelWidget<QuestListWidget.QuestEntr
             this.hovered = hovering;
             class_310.method_1551().method_1531().method_22813(QuestScreen.BACKGROUND);
 
-            boolean isComplete = Session.INSTANCE.getPlayerData().getQuestProgress(this.quest) == 100;
+            boolean isComplete = Session.INSTANCE.getPlayerData().getQuestProgress(this.quest) == Quest.COMPLETE;
             boolean started = Session.INSTANCE.getPlayerData().getQuestProgress(this.quest) > 0;
             boolean selected = getSelected() == this;
 

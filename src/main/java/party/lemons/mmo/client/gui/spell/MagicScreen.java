@@ -66,7 +66,7 @@ public class MagicScreen extends class_437 {
         PlayerData data = Session.INSTANCE.getPlayerData();
         int slotStartY = top + 9;
         hoverSelected = -1;
-        for(int i = 0; i < 8; i++)
+        for(int i = 0; i < PlayerData.SPELL_SLOTS; i++)
         {
             int yy = slotStartY + (13 * i);
 

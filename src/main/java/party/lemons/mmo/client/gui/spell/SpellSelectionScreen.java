@@ -21,6 +21,8 @@ import net.minecraft.class_3532;
 import net.minecraft.class_437;
 import net.minecraft.class_4493;
 
+import org.lwjgl.opengl.GL11;
+
 import party.lemons.mmo.client.game.Session;
 import party.lemons.mmo.client.util.DrawUtil;
 import party.lemons.mmo.common.network.MMONetwork;
@@ -125,8 +127,7 @@ public class SpellSelectionScreen extends class_437 {
 
             float alpha = 0.75f;
             if (spellSize != 6 || (spellSize == 6 && angle < 6)) {
-                // 6 = GL_TRIANGLE_FAN
-                bb.method_1328(6, class_290.field_1576);
+                bb.method_1328(GL11.GL_TRIANGLE_FAN, class_290.field_1576);
                 bb.method_22912(dX, dY, 0).method_22915(0, 0, 0, alpha).method_1344();
                 bb.method_22912(dX + Math.cos(angle) * radius, dY + Math.sin(angle) * radius, 0).method_22915(0, 0, 0, alpha).method_1344();
                 bb.method_22912(dX + Math.cos(angle + inc) * radius, dY + Math.sin(angle + inc) * radius, 0).method_22915(0, 0, 0, alpha).method_1344();

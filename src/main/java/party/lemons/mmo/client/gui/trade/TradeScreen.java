@@ -70,7 +70,7 @@ public class TradeScreen extends class_437 {
         }
 
         //Trade
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < TradeInstance.TRADE_SLOTS; i++) {
             tradeDisplayLst.add(new TradeDisplay(i, this.left + 7 + i * 18, this.top + 16, true));
             tradeDisplayLst.add(new TradeDisplay(i, this.left + 7 + i * 18, this.top + 76, false));
         }

@@ -6,6 +6,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_339;
 
+import org.lwjgl.glfw.GLFW;
+
 public class TypeableWidget extends class_339
 {
     public interface FinishAction
@@ -43,14 +45,14 @@ public class TypeableWidget extends class_339
         if(isActive)
         {
             //Enter
-            if(key == 257)
+            if(key == GLFW.GLFW_KEY_ENTER)
             {
                 onFinish.onFinish(this);
                 isActive = false;
                 return true;
             }
             //Backspace
-            if(key == 259)
+            if(key == GLFW.GLFW_KEY_BACKSPACE)
             {
                 if(!string.isEmpty()){
                     string = string.substring(0, string.length() - 1);

@@ -89,9 +89,9 @@ public class GnomeModel extends class_4592<NPCEntity> implements class_3881, cla
         this.head.field_3675 = (float)(headYaw * 0.017453292519943295D);
 
         this.legRight.field_3654 = class_3532.method_15362(limbAngle * 2.0F) * 2.0F * limbDistance;
-        this.legLeft.field_3654 = class_3532.method_15362((float) (limbAngle * 2.0F + 3.141592653589793D)) * 2.0F * limbDistance;
+        this.legLeft.field_3654 = class_3532.method_15362((float) (limbAngle * 2.0F + Math.PI)) * 2.0F * limbDistance;
         this.armLeft.field_3654 = -20.0F + class_3532.method_15362(limbAngle) * limbDistance;
-        this.armRight.field_3654 = -20.0F + class_3532.method_15362((float) (limbAngle + 3.141592653589793D)) * limbDistance;
+        this.armRight.field_3654 = -20.0F + class_3532.method_15362((float) (limbAngle + Math.PI)) * limbDistance;
     }
 
     @Override

@@ -15,13 +15,13 @@ public class NPCZombieModel extends class_572<NPCEntity> {
     public void method_17087(NPCEntity npc, float f, float g, float h, float i, float j) {
         super.method_17087(npc, f, g, h, i, j);
         boolean isAttacking = this.isAttacking(npc);
-        float swingYaw = class_3532.method_15374((float) (this.field_3447 * 3.141592653589793D));
-        float swingPitch = class_3532.method_15374((float) ((1.0f - (1.0f - this.field_3447) * (1.0f - this.field_3447)) * 3.141592653589793D));
+        float swingYaw = class_3532.method_15374((float) (this.field_3447 * Math.PI));
+        float swingPitch = class_3532.method_15374((float) ((1.0f - (1.0f - this.field_3447) * (1.0f - this.field_3447)) * Math.PI));
         this.field_3401.field_3674 = 0.0f;
         this.field_3390.field_3674 = 0.0f;
         this.field_3401.field_3675 = -(0.1f - swingYaw * 0.6f);
         this.field_3390.field_3675 = 0.1f - swingYaw * 0.6f;
-        float m = (float) (-3.141592653589793D / (isAttacking ? 1.5f : 2.25f));
+        float m = (float) (-Math.PI / (isAttacking ? 1.5f : 2.25f));
         this.field_3401.field_3654 = m;
         this.field_3390.field_3654 = m;
         this.field_3401.field_3654 += swingYaw * 1.2f - swingPitch * 0.4f;
