@@ -168,10 +168,10 @@ public class DrawUtil
         class_289 tessellator = class_289.method_1348();
         final class_287 bb = tessellator.method_1349();
         bb.method_1328(7, class_290.field_1576);
-        bb.method_22912((double)x2, (double)y1, blitOffset).method_22915(r, g, b, a).method_1344();
-        bb.method_22912((double)x1, (double)y1, blitOffset).method_22915(r, g, b, a).method_1344();
-        bb.method_22912((double)x1, (double)y2, blitOffset).method_22915(r2, g2, b2, a2).method_1344();
-        bb.method_22912((double)x2, (double)y2, blitOffset).method_22915(r2, g2, b2, a2).method_1344();
+        bb.method_22912(x2, y1, blitOffset).method_22915(r, g, b, a).method_1344();
+        bb.method_22912(x1, y1, blitOffset).method_22915(r, g, b, a).method_1344();
+        bb.method_22912(x1, y2, blitOffset).method_22915(r2, g2, b2, a2).method_1344();
+        bb.method_22912(x2, y2, blitOffset).method_22915(r2, g2, b2, a2).method_1344();
         tessellator.method_1350();
         RenderSystem.shadeModel(7424);
         RenderSystem.disableBlend();
@@ -379,10 +379,10 @@ public class DrawUtil
 
         float opacity = class_310.method_1551().field_1690.method_19343(0.25f);
 
-        bufferBuilder.method_22912((double) (-halfWidth - 1), (double) (-2 + verticalOffset), 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
-        bufferBuilder.method_22912((double) (-halfWidth - 1), (double) (wrappedHeight + verticalOffset), 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
-        bufferBuilder.method_22912((double) (halfWidth + 1), (double) (wrappedHeight + verticalOffset), 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
-        bufferBuilder.method_22912((double) (halfWidth + 1), (double) (-2 + verticalOffset), 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
+        bufferBuilder.method_22912(-halfWidth - 1, -2 + verticalOffset, 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
+        bufferBuilder.method_22912(-halfWidth - 1, wrappedHeight + verticalOffset, 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
+        bufferBuilder.method_22912(halfWidth + 1, wrappedHeight + verticalOffset, 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
+        bufferBuilder.method_22912(halfWidth + 1, -2 + verticalOffset, 0.0D).method_22915(0.0F, 0.0F, 0.0F, opacity).method_1344();
 
         tessellator.method_1350();
 
